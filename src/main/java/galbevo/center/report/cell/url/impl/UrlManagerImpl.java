@@ -1,0 +1,69 @@
+package galbevo.center.report.cell.url.impl;
+
+import org.springframework.jdbc.support.rowset.SqlRowSet;
+
+import galbevo.center.common.bo.ReportDBManager;
+import galbevo.center.report.cell.url.UrlManager;
+
+public class UrlManagerImpl implements UrlManager{
+	ReportDBManager reportDBManager;
+	// Doubles single quotes so a value cannot break out of its SQL string literal
+	private static String escape(String value){
+		return value == null ? null : value.replace("'", "''");
+	}
+	private String getReportId(String tableId, String dbName){
+		String reportId = null;
+		String sql = new StringBuilder()
+					.append("SELECT REPORT_ID FROM DATAANALYSIS..T_CENTER_REPORT_BM WHERE TABLE_ID = '")
+					.append(escape(tableId)).append("'").toString();
+		SqlRowSet rs = reportDBManager.getReportJdbcTool(dbName).queryForRowSet(sql);
+		while(rs.next()){
+			reportId =  rs.getString("REPORT_ID");
+		}
+		return reportId;
+	}
+	public String getUrl(String reportId, String requestOrderId, String colId, String dbName){
+		String reportId2 = this.getReportId(reportId, dbName);
+		String sql = new StringBuilder()
+					.append("SELECT URL FROM DATAANALYSIS..T_CENTER_REPORT_CELL_URL WHERE REPORT_ID = '")
+					.append(escape(reportId2))
+					.append("' AND ROW_ID = '")
+					.append(escape(requestOrderId))
+					.append("' AND COL_ID = '")
+					.append(escape(colId))
+					.append("'").toString();
+		String url = "";
+		try{
+			SqlRowSet rs = reportDBManager.getReportJdbcTool(dbName).queryForRowSet(sql);
+			while(rs.next()){
+				url =  rs.getString("URL") == null ? "" : rs.getString("URL");
+			}
+			if( url.trim().length() < 1 ) {
+				// No cell-specific URL: fall back to the one defined for the whole column
+				sql = new StringBuilder()
+				.append("SELECT URL FROM DATAANALYSIS..T_CENTER_REPORT_CELL_URL WHERE REPORT_ID = '")
+				.append(escape(reportId2))
+				.append("' "+" AND COL_ID = '")
+				.append(escape(colId))
+				.append("' and row_id='*'")
+				.toString();
+				rs = reportDBManager.getReportJdbcTool(dbName).queryForRowSet(sql);
+				while(rs.next()){
+					url =  rs.getString("URL") == null ? "" : rs.getString("URL");
+				}	
+				if( url.trim().length() < 1 )
+					url="reportlist";
+			}
+		}catch(Exception e){
+			e.printStackTrace();
+		}
+		return url;
+	}
+	
+	public ReportDBManager getReportDBManager() {
+		return reportDBManager;
+	}
+	public void setReportDBManager(ReportDBManager reportDBManager) {
+		this.reportDBManager = reportDBManager;
+	}
+}

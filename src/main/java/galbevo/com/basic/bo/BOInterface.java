@@ -1,0 +1,5 @@
+package galbevo.com.basic.bo;
+
+public interface BOInterface {
+
+}
