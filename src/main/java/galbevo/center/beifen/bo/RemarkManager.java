@@ -1,6 +1,6 @@
 package galbevo.center.beifen.bo;
 
-import cn.net.galbevo.spgl.common.dao.imp.JdbcTool;
+import galbevo.center.base.JdbcTool;
 
 import java.io.BufferedInputStream;
 import java.io.File;

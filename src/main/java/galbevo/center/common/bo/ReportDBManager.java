@@ -1,7 +1,7 @@
 package galbevo.center.common.bo;
 
 import cn.net.galbevo.spgl.common.dao.DaoTool;
-import cn.net.galbevo.spgl.common.dao.imp.JdbcTool;
+import galbevo.center.base.JdbcTool;
 
 /**
  * Holds JdbcTool and DaoTool pairs for several databases, each set separately through its setter.

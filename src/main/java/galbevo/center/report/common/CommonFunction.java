@@ -43,8 +43,8 @@ public class CommonFunction {
      * Day-of-month strings shared by every instance. All period calculations read them, and
      * getMonthReportBeginDate/getMonthReportEndDate return them.
      */
-    public static String startDate = "";//月报开始时间
-    public static String endDate = "" ;//月报结束时间
+    public static String startDate = CommonProperties.SFTJSTAR;//月报开始时间
+    public static String endDate = CommonProperties.SFTJEND;//月报结束时间
 
     public CommonFunction(String dbname) {
         autoRowNum=0;

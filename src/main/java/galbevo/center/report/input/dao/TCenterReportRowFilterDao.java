@@ -86,7 +86,6 @@ public class TCenterReportRowFilterDao implements DataAccess {
      * @param strOpUser 操作者
      * @throws SQLException
      */
-    @Override
     public void allInsert(Connection conn, ArrayList listDto, String strOpUser) throws SQLException {
         java.sql.PreparedStatement ps = null;
         StringBuffer sql = new StringBuffer();

@@ -1,6 +1,6 @@
 package galbevo.center.report.cell.url.impl;
 
-import cn.net.galbevo.spgl.common.dao.imp.JdbcTool;
+import galbevo.center.base.JdbcTool;
 
 import org.springframework.jdbc.support.rowset.SqlRowSet;
 

@@ -1,6 +1,6 @@
 package galbevo.center.report.search.bo.impl;
 
-import cn.net.galbevo.spgl.common.dao.imp.JdbcTool;
+import galbevo.center.base.JdbcTool;
 import cn.net.galbevo.spgl.orm.model.TSpAjjbxx;
 
 import java.sql.CallableStatement;
