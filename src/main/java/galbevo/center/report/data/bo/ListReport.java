@@ -130,6 +130,7 @@ public class ListReport {
 		outDto.setUrl(listForm.getUrl());
 		outDto.setUrlFlag(listForm.getUrlFlag());
 		outDto.setSql(listForm.getSql());
+		outDto.setBottom(listForm.getBotton());
 		
 		return outDto;
 	}

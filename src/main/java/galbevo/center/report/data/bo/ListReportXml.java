@@ -14,6 +14,7 @@ import org.jdom.JDOMException;
 import org.jdom.input.SAXBuilder;
 
 import galbevo.center.report.data.form.TCenterReportListFrom;
+import galbevo.com.util.ReadProperties;
 
 /**
  * 获取列表XML配置信息
@@ -191,7 +192,7 @@ public class ListReportXml {
 				//标题区类名称
 				listForm.setTop(checkSpile(table.getChildText("top")));
 				//尾区类名称
-	            listForm.setBotton(checkSpile(table.getChildText("botton")));
+	            listForm.setBotton(checkSpile(table.getChildText("bottom")));
 				//选中查询的类名
 				listForm.setHead(checkSpile(table.getChildText("head")));
 				//主链接字段
@@ -227,7 +228,7 @@ public class ListReportXml {
 	 */
 	public static int getPageSize(){
 		
-		String pageSize = "0";
+		String pageSize = new ReadProperties().getParaValue("pageSize", "0");
 		return Integer.parseInt(pageSize);
 	}
 	
