@@ -17,6 +17,9 @@ import galbevo.center.report.bo.ReportContext;
 import galbevo.center.report.bo.ReportInputData;
 import galbevo.center.report.common.CommonFunction;
 import galbevo.center.report.data.dto.TCenterReportBmDto;
+import galbevo.center.report.data.dao.TCenterReportDataRangeDao;
+import galbevo.center.report.input.dto.TCenterReportDataRangeDto;
+import galbevo.com.db.DbPool;
 
 /**
  * Handles two frmAction values, "toresult" and "executeReportToResult"; both end on the "toresult"
@@ -53,6 +56,19 @@ public class ReportAnalysisAction  extends Action{
 		reportBmDto = commonFunction.loadReportBmDto(tableId);
 		String reportId = reportBmDto.getReportId();
 		String version = reportBmDto.getVersion();
+		// The data rows carry the id of the data range of DEPART_ID "0000", the one computing below uses.
+		String rangeid = "";
+		DbPool pool = new DbPool();
+		try{
+			TCenterReportDataRangeDto rangeDto = new TCenterReportDataRangeDto();
+			rangeDto.setDepatid("0000");
+			rangeDto = (TCenterReportDataRangeDto) new TCenterReportDataRangeDao(rangeDto).load(pool.getConnectionFromName("dataanalysis"));
+			if(rangeDto != null) rangeid = rangeDto.getId();
+		}catch(Exception e){
+			e.printStackTrace();
+		}finally{
+			pool.close();
+		}
 		
 		
 		// Match ignores case; any other frmAction leaves forward as "".
@@ -72,7 +88,7 @@ public class ReportAnalysisAction  extends Action{
 			fromPeriod = year+"-"+month;
 			toPeriod = year2+"-"+month2;
 			
-			dataList = bo.getResultDataList(system,tableId,fromPeriod,toPeriod,rowIdArray,colIdArray,timeType,strColPx,"");//取得排序后的列信息
+			dataList = bo.getResultDataList(system,tableId,fromPeriod,toPeriod,rowIdArray,colIdArray,timeType,strColPx,rangeid);//取得排序后的列信息
 		}
 		catch(Exception e){
 			// On failure dataList stays the empty list, so the no-data flag below is set.
@@ -172,7 +188,7 @@ public class ReportAnalysisAction  extends Action{
 		ArrayList dataList = new ArrayList();
 		try{
 			// Same period range and ordering as the "toresult" branch.
-			dataList = bo.getResultDataList(system,tableId,fromPeriod,toPeriod,rowIdArray,colIdArray,timeType,strColPx,"");//取得排序后的列信息
+			dataList = bo.getResultDataList(system,tableId,fromPeriod,toPeriod,rowIdArray,colIdArray,timeType,strColPx,rangeid);//取得排序后的列信息
 		}
 		catch(Exception e){
 			e.printStackTrace();

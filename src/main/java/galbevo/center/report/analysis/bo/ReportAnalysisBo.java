@@ -178,7 +178,7 @@ public class ReportAnalysisBo {
 					}//if
 					
 				}//for
-					for (int kk = 0; kk <=tempList.size(); kk++) {
+					for (int kk = 0; kk < tempList.size(); kk++) {
 						pxList.add(pxRowAy[kk][0]);
 					}
 			}else {
