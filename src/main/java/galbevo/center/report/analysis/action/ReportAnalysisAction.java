@@ -17,9 +17,8 @@ import galbevo.center.report.bo.ReportContext;
 import galbevo.center.report.bo.ReportInputData;
 import galbevo.center.report.common.CommonFunction;
 import galbevo.center.report.data.dto.TCenterReportBmDto;
-import galbevo.center.report.data.dao.TCenterReportDataRangeDao;
 import galbevo.center.report.input.dto.TCenterReportDataRangeDto;
-import galbevo.com.db.DbPool;
+import cn.net.galbevo.spgl.report.bo.RangBo;
 
 /**
  * Handles two frmAction values, "toresult" and "executeReportToResult"; both end on the "toresult"
@@ -58,16 +57,13 @@ public class ReportAnalysisAction  extends Action{
 		String version = reportBmDto.getVersion();
 		// The data rows carry the id of the data range of DEPART_ID "0000", the one computing below uses.
 		String rangeid = "";
-		DbPool pool = new DbPool();
+		TCenterReportDataRangeDto rangeDto = new TCenterReportDataRangeDto();
+		rangeDto.setDepatid("0000");
 		try{
-			TCenterReportDataRangeDto rangeDto = new TCenterReportDataRangeDto();
-			rangeDto.setDepatid("0000");
-			rangeDto = (TCenterReportDataRangeDto) new TCenterReportDataRangeDao(rangeDto).load(pool.getConnectionFromName("dataanalysis"));
+			rangeDto = new RangBo("dataanalysis").findRangDto(rangeDto);
 			if(rangeDto != null) rangeid = rangeDto.getId();
 		}catch(Exception e){
 			e.printStackTrace();
-		}finally{
-			pool.close();
 		}
 		
 		
