@@ -17,6 +17,8 @@ import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
 import org.eclipse.jetty.servlet.listener.ContainerInitializer;
 import org.eclipse.jetty.webapp.WebAppContext;
+import org.springframework.web.context.WebApplicationContext;
+import org.springframework.web.context.support.WebApplicationContextUtils;
 
 /**
  * The web program as `mvn jetty:run` starts it (src/main/webapp, the compiled classes), in an
@@ -64,6 +66,12 @@ public class WebappServer {
 		byte[] b = new byte[8192];
 		for (int n; in != null && (n = in.read(b)) > 0;) buf.write(b, 0, n);
 		return buf.toString("UTF-8");
+	}
+
+	/** The root Spring context the web program created (its beans, as the program joins them). */
+	public static WebApplicationContext context() throws Exception {
+		start();
+		return WebApplicationContextUtils.getWebApplicationContext(((WebAppContext) server.getHandler()).getServletContext());
 	}
 
 	public static String lastCookie;

@@ -866,10 +866,9 @@ public class ReportAdvancedaoImpl implements ReportAdvancedao{
 		try{
 		String sql5 =" select * from  T_CENTER_REPORT_BM where TABLE_ID=?";
 		PreparedStatement stt = con.prepareStatement(sql5); 
-		// This TABLE_ID uses a fixed middle part, whereas getReportId builds it from
-		// CommonConstants.FYDM, so rows are found only where the two agree. Column 4 is the table
-		// name bound as the fourth parameter in getReportId.
-		stt.setString(1, "XF_2950_"+reportId);
+		// TABLE_ID as getReportId builds it. Column 4 is the table name bound as the fourth
+		// parameter in getReportId.
+		stt.setString(1, "XF_"+CommonConstants.FYDM+"_"+reportId);
 		ResultSet rs = stt.executeQuery();
 		if(!rs.next()){
 			return null;
