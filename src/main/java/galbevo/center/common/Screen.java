@@ -22,7 +22,8 @@ public class Screen extends JComponent implements Runnable {
 	 */
 	public void run() {
 		for (int i = 0; i < 201; i++) {
-			File file = new File("D:\\records2007", i + ".jpg");
+			// The very name ScreenRecorder writes (on Linux a file of that name in the working directory).
+			File file = new File("d:\\records2007\\" + i + ".jpg");
 			if (!file.exists()) {
 				break;
 			}
