@@ -81,8 +81,8 @@ public class Search{
         listCondition.add(cc);
     }
     public String show(){
-    	String inner = "<table border='1' width='100%' height='100%' cellpadding='0' cellspacing='0' bordercolorlight='#CCCCCC' bordercolordark='#FFFFFF'" +
-    	"<tr bgcolor='#CEE7F2'><td align='center'><font color=#006699'>\ufffd\ufffd\ufffd</font></td><td align='center'>\ufffd\ufffd\u046f\ufffd\ufffd\ufffd</td><td align='center'>\u0461\ufffd\ufffd</td></tr>";
+    	String inner = "<table border='1' width='100%' height='100%' cellpadding='0' cellspacing='0' bordercolorlight='#CCCCCC' bordercolordark='#FFFFFF'>" +
+    	"<tr bgcolor='#CEE7F2'><td align='center'><font color='#006699'>\ufffd\ufffd\ufffd</font></td><td align='center'>\ufffd\ufffd\u046f\ufffd\ufffd\ufffd</td><td align='center'>\u0461\ufffd\ufffd</td></tr>";
     	for(int i=0;i<listCondition.size();i++){
     		inner +="<tr bgcolor='#FFFFFF'><td>"+(i+1)+"</td><td>"+listCondition.get(i)+"</td><td><input type='checkbox' name='chk' value='"+i+"'></td></tr>";
     	}

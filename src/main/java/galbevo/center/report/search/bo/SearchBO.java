@@ -72,9 +72,9 @@ public class SearchBO {
 			}
 
 		}
+		dao.close();
 		strurl = strurl.substring(0, strurl.length() - 1);
 		strurl_flag = strurl_flag.substring(0, strurl_flag.length() - 1);
-		dao.close();
 		strField[0] = strurl;
 		strField[1] = strurl_flag;
 		return strField;
