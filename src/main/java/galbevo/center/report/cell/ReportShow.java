@@ -361,6 +361,7 @@ public class ReportShow{
 		}
 		else pd.setInfo(new ArrayList());
 		dao.close();
+		pool.close();
 	    return pd;
 	}
 }

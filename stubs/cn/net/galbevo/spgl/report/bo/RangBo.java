@@ -9,6 +9,7 @@ import org.doomdark.uuid.UUIDGenerator;
 import galbevo.center.report.data.dao.TCenterReportDataRangeDao;
 import galbevo.center.report.input.dto.TCenterReportDataRangeDto;
 import galbevo.com.basic.dao.PMManager;
+import galbevo.com.db.DbPool;
 
 public class RangBo {
 	private String dbName;
@@ -19,7 +20,12 @@ public class RangBo {
 
 	/** The range matching the non-blank DEPART_ID, USER_ID and FYBM of dto, or null. */
 	public TCenterReportDataRangeDto findRangDto(TCenterReportDataRangeDto dto) throws SQLException {
-		return (TCenterReportDataRangeDto) new PMManager(dbName).load(new TCenterReportDataRangeDao(dto));
+		DbPool pool = new DbPool();
+		try {
+			return (TCenterReportDataRangeDto) new TCenterReportDataRangeDao(dto).load(pool.getConnectionFromName(dbName));
+		} finally {
+			pool.close();
+		}
 	}
 
 	/** Inserts dto as a new range and returns it with its new id. */

@@ -10,6 +10,8 @@ import java.util.Map;
 
 import org.doomdark.uuid.UUIDGenerator;
 
+import cn.net.galbevo.spgl.report.bo.RangBo;
+
 import galbevo.center.report.bo.ReportContext;
 import galbevo.center.report.common.CommonFunction;
 import galbevo.center.report.data.bo.AutoRowXml;
@@ -24,6 +26,7 @@ import galbevo.center.report.data.edao.TCenterReportAutoRowDao;
 import galbevo.center.report.input.dao.TCenterReportInputAutoDao;
 import galbevo.center.report.input.dao.TCenterReportInputDao;
 import galbevo.center.report.input.dao.TCenterReportRaAutoDao;
+import galbevo.center.report.input.dto.TCenterReportDataRangeDto;
 import galbevo.center.report.input.dto.TCenterReportInputAutoDto;
 import galbevo.center.report.input.dto.TCenterReportInputDto;
 import galbevo.center.report.input.dto.TCenterReportInputRemarkDto;
@@ -386,6 +389,16 @@ public class InputSqlBo {
 		ArrayList arrList = new ArrayList();
 		String[][] rowArray = autoRowParam();
 		String[][] colArray = colParam();
+		//公式与行信息(raDao.insertAll)同属部门、法院编码和用户均为0000的数据范围
+		TCenterReportDataRangeDto rangDto = new TCenterReportDataRangeDto();
+		rangDto.setDepatid("0000");
+		rangDto.setFybm("0000");
+		rangDto.setUserid("0000");
+		try{
+			RangBo rangBo = new RangBo("dataanalysis");
+			TCenterReportDataRangeDto findDto = rangBo.findRangDto(rangDto);
+			rangDto = findDto != null ? findDto : rangBo.insertRangDto(rangDto);
+		} catch(Exception e){}
 		
 		String strInputSql = "";
 		String strSelectResult = "";
@@ -462,6 +475,7 @@ public class InputSqlBo {
 					colArray[j][1] = "-111";
 				}
 				inputAutoDto.setReportPeriod(strReportPeriod);
+				inputAutoDto.setRangId(rangDto.getId());
 				inputAutoDto.setRowId(Integer.parseInt(rowArray[i][1]));
 				inputAutoDto.setColId(Integer.parseInt(colArray[j][1]));
 				inputAutoDto.setUrlFlag(colArray[j][3]);

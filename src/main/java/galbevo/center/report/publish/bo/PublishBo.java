@@ -163,20 +163,9 @@ public class PublishBo {
      * @return boolean
      */
     public boolean reportPublish(TCenterReportPublishDto reportPublishDto) {
-        PMManager pmManager = new PMManager(dbName);
-        boolean updatebn = false;
-
-        try {
-            // False is returned both when the update reports failure and when it throws.
-            updatebn = pmManager.update(new TCenterReportPublishDao(
-                    reportPublishDto), "");
-        } catch (SQLException ex) {
-            System.out.println("getPublishedReport \ufffd\u05f3\ufffd\ufffd\ucce3" + ex);
-        } finally {
-            pmManager = null;
-        }
-
-        return updatebn;
+        // One publish row per table and period: publishReport deletes the old row and inserts
+        // this one. The dto keeps a blank id when the lookup or the delete failed.
+        return publishReport(reportPublishDto).equals(reportPublishDto.getId());
     }
 
 

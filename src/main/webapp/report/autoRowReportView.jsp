@@ -1,0 +1,1 @@
+<%@ include file="/report/reportView.jsp" %>
