@@ -163,9 +163,20 @@ public class PublishBo {
      * @return boolean
      */
     public boolean reportPublish(TCenterReportPublishDto reportPublishDto) {
-        // One publish row per table and period: publishReport deletes the old row and inserts
-        // this one. The dto keeps a blank id when the lookup or the delete failed.
-        return publishReport(reportPublishDto).equals(reportPublishDto.getId());
+        PMManager pmManager = new PMManager(dbName);
+        boolean updatebn = false;
+
+        try {
+            // One publish row per table and period: publishReport deletes the old row and inserts
+            // this one. The dto keeps a blank id when the lookup or the delete failed.
+            updatebn = publishReport(reportPublishDto).equals(reportPublishDto.getId());
+        } catch (Exception ex) {
+            System.out.println("getPublishedReport \ufffd\u05f3\ufffd\ufffd\ucce3" + ex);
+        } finally {
+            pmManager = null;
+        }
+
+        return updatebn;
     }
 
 
