@@ -33,8 +33,7 @@ public class BbManagerImplTest {
 		WebappServer.sql("insert into T_CENTER_REPORT_BM values('ADM_BB_T','ADMBB','1','Adm bb','R00','FY',1,'T_CENTER_REPORT_DATA','xfgl','0',null)",
 				"insert into T_CENTER_REPORT_ROW_DICTIONARY (ID, REPORT_ID, VERSION, ROW_ID, ROW_NAME, DISPLAY_FLAG, TABLELIST, CONDITION) values('ADM_BB_R','ADMBB','1',1,'r','1','T_CENTER_REPORT_BM','TABLE_ID=''ADM_BB_T''')",
 				"insert into T_CENTER_REPORT_COL_DICTIONARY (ID, REPORT_ID, VERSION, COL_ID, COL_NAME, SELECT_RESULT, TABLELIST) values('ADM_BB_C','ADMBB','1',1,'c',' count(1) ','T_CENTER_REPORT_BM')",
-				"insert into T_CENTER_REPORT_DATA_RANGE values('ADM_BB_RANGE',null,'0000',null)",
-				"insert into T_CENTER_REPORT_PUBLISH (ID, TABLE_ID, REPORT_PERIOD, PUBLISHED) values('ADM_BB_PUB','ADM_BB_T','20240226-20240325','0')");
+				"insert into T_CENTER_REPORT_DATA_RANGE values('ADM_BB_RANGE',null,'0000',null)");
 		BbManagerImpl bbManager = (BbManagerImpl) WebappServer.context().getBean("bbManager");
 		assertTrue(bbManager.doCreateSql("ADMBB", "1"));
 		assertTrue(bbManager.doBbjs("ADM_BB_T", "1", "2024", "3", "dataanalysis"));
@@ -43,9 +42,9 @@ public class BbManagerImplTest {
 		assertTrue(rs.next());
 		assertEquals(1, rs.getInt(1));
 		assertEquals("1", rs.getString(2));
-		rs = conn.createStatement().executeQuery("select PUBLISHED from T_CENTER_REPORT_PUBLISH where ID='ADM_BB_PUB'");
+		rs = conn.createStatement().executeQuery("select count(*) from T_CENTER_REPORT_PUBLISH where TABLE_ID='ADM_BB_T' and REPORT_PERIOD='20240226-20240325' and PUBLISHED='1'");
 		assertTrue(rs.next());
-		assertEquals("1", rs.getString(1));
+		assertEquals(1, rs.getInt(1));
 		conn.close();
 	}
 }
