@@ -160,7 +160,6 @@ public class ReportInputData {
         String strAllTableId = "";
         String strAllDepartId = "";
         String strFydm = "";
-        String strExtendSql = "";
         String strBeginDate = "";  
         String strEndDate = "";
         
@@ -190,9 +189,11 @@ public class ReportInputData {
 	    for(int i=0;i<arTableId.length;i++){
 	    	for(int j=0;j<arDepartId.length;j++){	    		
 	    		ReportContext reportContext = new ReportContext();
-	    		// "0000", after trimming, means all departments and adds no CBBMBM condition.
+	    		// "0000", after trimming, means all departments and adds no CBBMBM condition. Each
+	    		// context gets its own department's condition only; InputBo puts the " and " before it.
+	    		String strExtendSql = "";
 	    		if(!arDepartId[j].trim().equals("0000")){
-	    			strExtendSql += " and A.CBBMBM ='"+arDepartId[j]+"'";
+	    			strExtendSql = "A.CBBMBM ='"+arDepartId[j]+"'";
 	    		}
 	    		reportContext.setStrTableId(arTableId[i]);
 	    		reportContext.setStrFlag("1");

@@ -5,6 +5,7 @@ import org.quartz.JobExecutionContext;
 import org.quartz.JobExecutionException;
 
 import galbevo.center.report.bo.ReportInputData;
+import galbevo.com.util.ReadProperties;
 
 public class XfglJob implements Job{
 	@Override
@@ -16,6 +17,8 @@ public class XfglJob implements Job{
         }
 	}
 	public static void main(String[] arg) {
+		//容器外运行时WEB-INF/configs/xf.properties所在的web目录(容器内由AppInitServlet设置)
+		ReadProperties.path = "src/main/webapp";
 		ReportInputData reportInputData = new ReportInputData();
         boolean bln = reportInputData.ReportExecute("xfgl");
         if(bln){
