@@ -398,7 +398,9 @@ public class InputSqlBo {
 			RangBo rangBo = new RangBo("dataanalysis");
 			TCenterReportDataRangeDto findDto = rangBo.findRangDto(rangDto);
 			rangDto = findDto != null ? findDto : rangBo.insertRangDto(rangDto);
-		} catch(Exception e){}
+		} catch(Exception e){
+			e.printStackTrace();
+		}
 		
 		String strInputSql = "";
 		String strSelectResult = "";
