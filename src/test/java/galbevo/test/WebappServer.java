@@ -83,6 +83,18 @@ public class WebappServer {
 		return DriverManager.getConnection(System.getProperty("jdbc.url"), "sa", "");
 	}
 
+	/** The first column of the first row of a query on the program's database, as an int. */
+	public static int count(String sql) throws Exception {
+		Connection conn = db();
+		try {
+			java.sql.ResultSet rs = conn.createStatement().executeQuery(sql);
+			rs.next();
+			return rs.getInt(1);
+		} finally {
+			conn.close();
+		}
+	}
+
 	/** Runs each statement on the program's database. */
 	public static void sql(String... statements) throws Exception {
 		Connection conn = db();

@@ -22,12 +22,6 @@ import org.junit.Test;
  */
 public class XfglJobTest {
 
-	private static int count(String sql) throws Exception {
-		ResultSet rs = WebappServer.db().createStatement().executeQuery(sql);
-		rs.next();
-		return rs.getInt(1);
-	}
-
 	@Test
 	public void scheduledJobComputesEachTableForEachDepartment() throws Exception {
 		String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
@@ -60,8 +54,8 @@ public class XfglJobTest {
 			StringBuilder rows = new StringBuilder();
 			while (rs.next()) rows.append(rs.getString(1)).append(' ').append(rs.getString(2)).append(' ').append(rs.getString(3)).append(';');
 			assertEquals("GRID7_T1 GRID7_R1 2;GRID7_T1 GRID7_R2 1;GRID7_T2 GRID7_R1 0;GRID7_T2 GRID7_R2 1;", rows.toString());
-			assertEquals(1, count(published + " AND TABLE_ID='GRID7_T1'"));
-			assertEquals(1, count(published + " AND TABLE_ID='GRID7_T2'"));
+			assertEquals(1, WebappServer.count(published + " AND TABLE_ID='GRID7_T1'"));
+			assertEquals(1, WebappServer.count(published + " AND TABLE_ID='GRID7_T2'"));
 		} finally {
 			settings.delete();
 		}

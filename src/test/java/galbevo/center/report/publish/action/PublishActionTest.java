@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.FileWriter;
-import java.sql.ResultSet;
 
 import galbevo.test.WebappServer;
 
@@ -57,17 +56,11 @@ public class PublishActionTest {
 		return page.replaceAll("\\s", "");
 	}
 
-	private static int count(String sql) throws Exception {
-		ResultSet rs = WebappServer.db().createStatement().executeQuery(sql);
-		rs.next();
-		return rs.getInt(1);
-	}
-
 	@Test
 	public void reportViewComputesAnyPeriodIntoTheTempTable() throws Exception {
 		String page = publish("formAction=reportView&tableId=GRID5_T&reportPeriod=20250201-20250228");
 		assertTrue(page, page.contains("<tr><td>2</td><td>1</td></tr><tr><td>0</td><td>1</td></tr></table><div>0000</div>"));
-		assertEquals(2, count("SELECT COUNT(*) FROM T_CENTER_REPORT_DATA_TEMP WHERE TABLE_ID='GRID5_T' AND REPORT_PERIOD='20250201-20250228'"));
+		assertEquals(2, WebappServer.count("SELECT COUNT(*) FROM T_CENTER_REPORT_DATA_TEMP WHERE TABLE_ID='GRID5_T' AND REPORT_PERIOD='20250201-20250228'"));
 	}
 
 	@Test
@@ -76,9 +69,9 @@ public class PublishActionTest {
 		publish("formAction=executeReport&tableId=GRID5_T&reportPeriod=20250126-20250225");
 		String page = publish("formAction=executeReport&tableId=GRID5_T&reportPeriod=20250126-20250225");
 		assertTrue(page, page.contains("<tr><td>2</td><td>1</td></tr><tr><td>0</td><td>1</td></tr>"));
-		assertEquals(2, count("SELECT COUNT(*) FROM T_CENTER_REPORT_DATA WHERE TABLE_ID='GRID5_T' AND REPORT_PERIOD='20250126-20250225'"));
-		assertEquals(1, count("SELECT COUNT(*) FROM T_CENTER_REPORT_PUBLISH WHERE TABLE_ID='GRID5_T' AND REPORT_PERIOD='20250126-20250225' AND PUBLISHED='1'"));
-		assertEquals(1, count("SELECT COUNT(*) FROM T_CENTER_REPORT_PUBLISH WHERE ID='GRID5_P' AND TABLE_ID='GRID5_X'"));
+		assertEquals(2, WebappServer.count("SELECT COUNT(*) FROM T_CENTER_REPORT_DATA WHERE TABLE_ID='GRID5_T' AND REPORT_PERIOD='20250126-20250225'"));
+		assertEquals(1, WebappServer.count("SELECT COUNT(*) FROM T_CENTER_REPORT_PUBLISH WHERE TABLE_ID='GRID5_T' AND REPORT_PERIOD='20250126-20250225' AND PUBLISHED='1'"));
+		assertEquals(1, WebappServer.count("SELECT COUNT(*) FROM T_CENTER_REPORT_PUBLISH WHERE ID='GRID5_P' AND TABLE_ID='GRID5_X'"));
 	}
 
 	@Test
@@ -95,6 +88,6 @@ public class PublishActionTest {
 		assertTrue(page, page.contains("<tr><td>2</td><td>1</td></tr><tr><td>0</td><td>1</td></tr><tr><td>2</td><td>2</td></tr></table>"));
 		page = publish("formAction=executeReportAutoRow&tableId=GRID5_A&reportPeriod=20250126-20250225");
 		assertTrue(page, page.contains("<tr><td>2</td><td>1</td></tr><tr><td>0</td><td>1</td></tr><tr><td>2</td><td>2</td></tr></table>"));
-		assertEquals(1, count("SELECT COUNT(*) FROM T_CENTER_REPORT_PUBLISH WHERE TABLE_ID='GRID5_A' AND REPORT_PERIOD='20250126-20250225'"));
+		assertEquals(1, WebappServer.count("SELECT COUNT(*) FROM T_CENTER_REPORT_PUBLISH WHERE TABLE_ID='GRID5_A' AND REPORT_PERIOD='20250126-20250225'"));
 	}
 }
