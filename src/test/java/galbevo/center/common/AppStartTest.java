@@ -23,6 +23,9 @@ public class AppStartTest {
 		ResultSet rs = conn.createStatement().executeQuery("SELECT COUNT(*) FROM T_CENTER_REPORT_BM");
 		assertTrue(rs.next());
 		conn.close();
+		// the shipped whole-court data range, once, however often the schema runs
+		WebappServer.sql("RUNSCRIPT FROM 'src/main/resources/schema.sql'");
+		assertEquals(1, WebappServer.count("SELECT COUNT(*) FROM T_CENTER_REPORT_DATA_RANGE WHERE ID='0000' AND FYBM='0000' AND DEPART_ID='0000' AND USER_ID='0000'"));
 	}
 
 	@Test

@@ -109,6 +109,8 @@ public class ParameterBo {
             tCenterReportParameterDataDto = new TCenterReportParameterDataDto();
             tCenterReportParameterDataDto.setTableId(strTableId);
             tCenterReportParameterDataDto.setReportPeriod(strReportPeriod);
+        } else {
+            return true;
         }
 
         try {

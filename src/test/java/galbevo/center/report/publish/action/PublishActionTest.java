@@ -22,10 +22,6 @@ public class PublishActionTest {
 				"CREATE TABLE GRID5_CASE (LARQ VARCHAR(10), KIND VARCHAR, TYPE VARCHAR)",
 				"INSERT INTO GRID5_CASE VALUES ('2025-02-01','r1','c1'), ('2025-02-02','r1','c1'), ('2025-02-03','r1','c2'),"
 						+ " ('2025-02-04','r2','c2'), ('2025-03-10','r1','c1')",
-				// the whole court's data range (the program's lookups by DEPART_ID and by all three keys find it)
-				"INSERT INTO T_CENTER_REPORT_DATA_RANGE (ID,DEPART_ID) SELECT 'GRID5_R','0000' WHERE NOT EXISTS"
-						+ " (SELECT 1 FROM T_CENTER_REPORT_DATA_RANGE WHERE DEPART_ID='0000')",
-				"UPDATE T_CENTER_REPORT_DATA_RANGE SET FYBM='0000', USER_ID='0000' WHERE DEPART_ID='0000'",
 				"INSERT INTO T_CENTER_REPORT_BM (TABLE_ID,REPORT_ID,VERSION,TABLE_NAME,ORDER_NO,DATA_TABLE_NAME,SYSTEM,AUTOROW_FLAG,AUTOROW_FILE)"
 						+ " VALUES ('GRID5_T','GRID5','1','grid',1,'T_CENTER_REPORT_DATA','xfgl','0',NULL),"
 						+ " ('GRID5_A','GRID5A','1','auto grid',2,'T_CENTER_REPORT_DATA','xfgl','1','grid5_auto.xml')",
@@ -72,6 +68,18 @@ public class PublishActionTest {
 		assertEquals(2, WebappServer.count("SELECT COUNT(*) FROM T_CENTER_REPORT_DATA WHERE TABLE_ID='GRID5_T' AND REPORT_PERIOD='20250126-20250225'"));
 		assertEquals(1, WebappServer.count("SELECT COUNT(*) FROM T_CENTER_REPORT_PUBLISH WHERE TABLE_ID='GRID5_T' AND REPORT_PERIOD='20250126-20250225' AND PUBLISHED='1'"));
 		assertEquals(1, WebappServer.count("SELECT COUNT(*) FROM T_CENTER_REPORT_PUBLISH WHERE ID='GRID5_P' AND TABLE_ID='GRID5_X'"));
+	}
+
+	@Test
+	public void aReportWithoutParametersKeepsTheOthersHeaderValues() throws Exception {
+		WebappServer.sql("INSERT INTO T_CENTER_REPORT_BM (TABLE_ID,REPORT_ID,VERSION,TABLE_NAME,DATA_TABLE_NAME,SYSTEM,AUTOROW_FLAG)"
+				+ " VALUES ('GRID5_H','GRID5H','1','header','T_CENTER_REPORT_DATA','xfgl','0')",
+				"INSERT INTO T_CENTER_REPORT_PARAMETER (ID,REPORT_ID,VERSION,PARAM_NAME,ROW_ID,COL_ID) VALUES ('GRID5_H1','GRID5H','1','at report_period',1,1)");
+		publish("formAction=executeReport&tableId=GRID5_H&reportPeriod=20251126-20251225");
+		publish("formAction=executeReport&tableId=GRID5_H&reportPeriod=20251126-20251225");
+		publish("formAction=executeReport&tableId=GRID5_T&reportPeriod=20251126-20251225");
+		assertEquals(1, WebappServer.count("SELECT COUNT(*) FROM T_CENTER_REPORT_PARAMETER_DATA WHERE TABLE_ID='GRID5_H'"
+				+ " AND REPORT_PERIOD='20251126-20251225' AND DATAINFO='at 20251126-20251225'"));
 	}
 
 	@Test

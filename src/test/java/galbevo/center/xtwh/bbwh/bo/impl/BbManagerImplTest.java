@@ -32,8 +32,7 @@ public class BbManagerImplTest {
 	public void regeneratesFormulasAndComputesAMonth() throws Exception {
 		WebappServer.sql("insert into T_CENTER_REPORT_BM values('ADM_BB_T','ADMBB','1','Adm bb','R00','FY',1,'T_CENTER_REPORT_DATA','xfgl','0',null)",
 				"insert into T_CENTER_REPORT_ROW_DICTIONARY (ID, REPORT_ID, VERSION, ROW_ID, ROW_NAME, DISPLAY_FLAG, TABLELIST, CONDITION) values('ADM_BB_R','ADMBB','1',1,'r','1','T_CENTER_REPORT_BM','TABLE_ID=''ADM_BB_T''')",
-				"insert into T_CENTER_REPORT_COL_DICTIONARY (ID, REPORT_ID, VERSION, COL_ID, COL_NAME, SELECT_RESULT, TABLELIST) values('ADM_BB_C','ADMBB','1',1,'c',' count(1) ','T_CENTER_REPORT_BM')",
-				"insert into T_CENTER_REPORT_DATA_RANGE values('ADM_BB_RANGE',null,'0000',null)");
+				"insert into T_CENTER_REPORT_COL_DICTIONARY (ID, REPORT_ID, VERSION, COL_ID, COL_NAME, SELECT_RESULT, TABLELIST) values('ADM_BB_C','ADMBB','1',1,'c',' count(1) ','T_CENTER_REPORT_BM')");
 		BbManagerImpl bbManager = (BbManagerImpl) WebappServer.context().getBean("bbManager");
 		assertTrue(bbManager.doCreateSql("ADMBB", "1"));
 		assertTrue(bbManager.doBbjs("ADM_BB_T", "1", "2024", "3", "dataanalysis"));
