@@ -65,7 +65,9 @@ public class WebappServer {
 		ByteArrayOutputStream buf = new ByteArrayOutputStream();
 		byte[] b = new byte[8192];
 		for (int n; in != null && (n = in.read(b)) > 0;) buf.write(b, 0, n);
-		return buf.toString("UTF-8");
+		String type = c.getContentType();
+		lastCharset = type != null && type.toUpperCase().contains("CHARSET=GBK") ? "GBK" : "UTF-8";
+		return buf.toString(lastCharset);
 	}
 
 	/** The root Spring context the web program created (its beans, as the program joins them). */
@@ -76,6 +78,8 @@ public class WebappServer {
 
 	public static String lastCookie;
 	public static int lastStatus;
+	/** The charset the last response was served in (GBK or UTF-8). */
+	public static String lastCharset;
 
 	/** A connection to the program's database. */
 	public static Connection db() throws Exception {

@@ -67,6 +67,7 @@ public class ListReport {
 		listOutDto.setPage(listForm.getPage());
 		listOutDto.setUrl(listForm.getUrl());
 		listOutDto.setUrlFlag(listForm.getUrlFlag());
+		listOutDto.setSql(sql);
 	
 		return listOutDto;
 	}
