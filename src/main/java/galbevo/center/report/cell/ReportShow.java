@@ -196,6 +196,7 @@ public class ReportShow{
 		DbPool pool = new DbPool();
 	    Connection conn = null;
 	    conn = pool.getConnectionFromName(dbName);   
+	    try {
 	    
 	    String strDate = context.getStrDate();
 		String strTableId = context.getStrTableId();
@@ -360,8 +361,10 @@ public class ReportShow{
 		    pd.setInfo(getInfoList(mapInfo,rv));
 		}
 		else pd.setInfo(new ArrayList());
+	    return pd;
+	    } finally {
 		dao.close();
 		pool.close();
-	    return pd;
+	    }
 	}
 }

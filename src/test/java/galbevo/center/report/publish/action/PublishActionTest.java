@@ -59,6 +59,14 @@ public class PublishActionTest {
 		assertEquals(2, WebappServer.count("SELECT COUNT(*) FROM T_CENTER_REPORT_DATA_TEMP WHERE TABLE_ID='GRID5_T' AND REPORT_PERIOD='20250201-20250228'"));
 	}
 
+	@Test(timeout = 60000)
+	public void aReportWithoutCellLayoutGivesBackItsConnections() throws Exception {
+		WebappServer.sql("INSERT INTO T_CENTER_REPORT_BM (TABLE_ID,REPORT_ID,VERSION,TABLE_NAME,DATA_TABLE_NAME,SYSTEM,AUTOROW_FLAG)"
+				+ " VALUES ('GRID5_N','GRID5N','1','no layout','T_CENTER_REPORT_DATA','xfgl','0')");
+		for (int i = 0; i < 10; i++)
+			assertTrue(publish("formAction=reportView&tableId=GRID5_N&reportPeriod=20250201-20250228").contains("Noreportdata"));
+	}
+
 	@Test
 	public void executeReportPublishesTheMonthOnce() throws Exception {
 		WebappServer.sql("INSERT INTO T_CENTER_REPORT_PUBLISH (ID,TABLE_ID,REPORT_PERIOD,PUBLISHED,SYSTEM) VALUES ('GRID5_P','GRID5_X','x','1','xfgl')");
