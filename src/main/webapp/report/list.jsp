@@ -1,8 +1,4 @@
-<%@ page contentType="text/html; charset=GBK" import="java.util.List,galbevo.center.report.data.dto.TCenterReportDataListOutDto" %><%!
-	String h(String s) {
-		return s == null ? "" : s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
-	}
-
+<%@ page contentType="text/html; charset=GBK" import="java.util.List,galbevo.center.report.data.dto.TCenterReportDataListOutDto" %><%@ include file="/WEB-INF/escape.jspf" %><%!
 	String join(String[] a) {
 		return a == null ? "" : String.join(",", a);
 	}

@@ -1,8 +1,4 @@
-<%@ page contentType="text/html; charset=UTF-8" import="java.util.*,galbevo.center.report.bo.ReportContext,galbevo.center.report.bo.ReportImpl,galbevo.center.report.cell.Cell,galbevo.center.report.cell.ReportData" %><%!
-	String h(String s) {
-		return s == null ? "" : s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
-	}
-%><%
+<%@ page contentType="text/html; charset=UTF-8" import="java.util.*,galbevo.center.report.bo.ReportContext,galbevo.center.report.bo.ReportImpl,galbevo.center.report.cell.Cell,galbevo.center.report.cell.ReportData" %><%@ include file="/WEB-INF/escape.jspf" %><%
 	// reportView / autoRowReportView: the report PublishAction computed, read back through ReportImpl
 	ReportContext context = new ReportContext();
 	context.setStrTableId((String) request.getAttribute("tableId"));

@@ -1,7 +1,6 @@
 package galbevo.com.util;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.regex.Pattern;
 
 /** String helpers that take the delimiter or search text literally, not as a regular expression. */
 public class StringUtil {
@@ -17,16 +16,7 @@ public class StringUtil {
 		if (delim == null || delim.length() == 0) {
 			return new String[] { s };
 		}
-		List<String> list = new ArrayList<String>();
-		int start = 0;
-		int pos = s.indexOf(delim);
-		while (pos >= 0) {
-			list.add(s.substring(start, pos));
-			start = pos + delim.length();
-			pos = s.indexOf(delim, start);
-		}
-		list.add(s.substring(start));
-		return list.toArray(new String[list.size()]);
+		return s.split(Pattern.quote(delim), -1);
 	}
 
 	/**
@@ -40,16 +30,7 @@ public class StringUtil {
 		if (repl == null) {
 			repl = "";
 		}
-		StringBuffer sb = new StringBuffer();
-		int start = 0;
-		int pos = src.indexOf(find);
-		while (pos >= 0) {
-			sb.append(src.substring(start, pos)).append(repl);
-			start = pos + find.length();
-			pos = src.indexOf(find, start);
-		}
-		sb.append(src.substring(start));
-		return sb.toString();
+		return src.replace(find, repl);
 	}
 
 }

@@ -28,19 +28,13 @@ public class DaoSearch {
 	/** 查询对象的字段 T_CENTER_SEARCH_FIELD, FieldPO 的列表 */
 	public List getField(String id) throws SQLException {
 		List list = new ArrayList();
-		PreparedStatement ps = conn.prepareStatement("SELECT URL,URL_FLAG FROM T_CENTER_SEARCH_FIELD WHERE OBJECT_ID=? ORDER BY ORDER_NO");
-		try {
-			ps.setString(1, id);
-			ResultSet rs = ps.executeQuery();
-			while (rs.next()) {
-				FieldPO po = new FieldPO();
-				po.setUrl(rs.getString("URL"));
-				po.setUrl_flag(rs.getString("URL_FLAG"));
-				list.add(po);
-			}
-			rs.close();
-		} finally {
-			ps.close();
+		List rows = query("SELECT URL,URL_FLAG FROM T_CENTER_SEARCH_FIELD WHERE OBJECT_ID=? ORDER BY ORDER_NO", id);
+		for (int i = 0; i < rows.size(); i++) {
+			Map row = (Map) rows.get(i);
+			FieldPO po = new FieldPO();
+			po.setUrl((String) row.get("URL"));
+			po.setUrl_flag((String) row.get("URL_FLAG"));
+			list.add(po);
 		}
 		return list;
 	}

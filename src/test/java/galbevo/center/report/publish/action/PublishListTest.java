@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.FileOutputStream;
-import java.sql.Connection;
-import java.sql.ResultSet;
 
 import cn.net.galbevo.common.service.CommonProperties;
 import galbevo.test.WebappServer;
@@ -47,11 +45,7 @@ public class PublishListTest {
 
 	@Test
 	public void reportListMoreListsTheRowsTheCellCounts() throws Exception {
-		Connection conn = WebappServer.db();
-		ResultSet rs = conn.createStatement().executeQuery(FORMULA.replace("@begin_date", "2024-01-26").replace("@end_date", "2024-02-25"));
-		rs.next();
-		assertEquals(2, rs.getInt(1));
-		conn.close();
+		assertEquals(2, WebappServer.count(FORMULA.replace("@begin_date", "2024-01-26").replace("@end_date", "2024-02-25")));
 		String page = WebappServer.get("/publish.do?formAction=reportListMore" + PERIOD + "&col=3&row=2");
 		assertTrue(page, page.contains("<tr><td>L6-1</td><td>a</td></tr>\n<tr><td>L6-3</td><td>c</td></tr>\n</table>"));
 		assertTrue(page, page.contains("total 2"));

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.net.URLEncoder;
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -44,11 +42,7 @@ public class ListReportActionTest {
 
 	@Test
 	public void listReportShowsFirstPageOfConfiguredTable() throws Exception {
-		Connection conn = WebappServer.db();
-		ResultSet rs = conn.createStatement().executeQuery("SELECT COUNT(*) FROM T_CENTER_REPORT_BM");
-		rs.next();
-		int total = rs.getInt(1);
-		conn.close();
+		int total = WebappServer.count("SELECT COUNT(*) FROM T_CENTER_REPORT_BM");
 		String page = WebappServer.get("/listReport.do?table_id=reportBm");
 		assertEquals(200, WebappServer.lastStatus);
 		assertTrue(page, page.contains("<th width=\"50%\">TABLE_NAME</th>"));

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
-
 import galbevo.test.WebappServer;
 
 import org.junit.Test;
@@ -37,12 +34,7 @@ public class userRCActionTest {
 		}
 		String page = WebappServer.get("/userRC.do?report_id=ADM_DEL");
 		assertTrue(page, page.endsWith("ADM_DEL"));
-		Connection conn = WebappServer.db();
-		for (String t : tables) {
-			ResultSet rs = conn.createStatement().executeQuery("select count(*) from T_CENTER_REPORT_" + t + " where REPORT_ID='ADM_DEL'");
-			rs.next();
-			assertEquals(t, 0, rs.getInt(1));
-		}
-		conn.close();
+		for (String t : tables)
+			assertEquals(t, 0, WebappServer.count("select count(*) from T_CENTER_REPORT_" + t + " where REPORT_ID='ADM_DEL'"));
 	}
 }

@@ -41,9 +41,7 @@ public class BbManagerImplTest {
 		assertTrue(rs.next());
 		assertEquals(1, rs.getInt(1));
 		assertEquals("1", rs.getString(2));
-		rs = conn.createStatement().executeQuery("select count(*) from T_CENTER_REPORT_PUBLISH where TABLE_ID='ADM_BB_T' and REPORT_PERIOD='20240226-20240325' and PUBLISHED='1'");
-		assertTrue(rs.next());
-		assertEquals(1, rs.getInt(1));
 		conn.close();
+		assertEquals(1, WebappServer.count("select count(*) from T_CENTER_REPORT_PUBLISH where TABLE_ID='ADM_BB_T' and REPORT_PERIOD='20240226-20240325' and PUBLISHED='1'"));
 	}
 }
