@@ -256,6 +256,10 @@ public class BmFyDao implements DataAccess
             sqlChild.append("FYJC=?,");
         }
 
+        if (sqlChild.length() == 0)
+        {
+            return false;
+        }
         // Drops the trailing comma left by the last "col=?," fragment. For example, "DMMS=?,SM=?,"
         // becomes "DMMS=?,SM=?".
         sql.append(sqlChild.toString().substring(0, sqlChild.toString().length() - 1));
