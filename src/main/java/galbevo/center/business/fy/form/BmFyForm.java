@@ -283,7 +283,7 @@ public class BmFyForm extends ActionForm implements Cloneable,ComparatorInterfac
 
     // 按照dm进行比较大小
     if (this.getOrderField().trim().toLowerCase().equals("dm".toLowerCase())) {
-      if (dto1.getDm() == null) { return -1; }
+      if (dto1.getDm() == null) { return (dto2.getDm() == null) ? 0 : -1; }
       if (dto2.getDm() == null) { return 1; }
       if (dto1.getDm().compareTo(dto2.getDm()) > 0) {return 1;}
       if (dto1.getDm().compareTo(dto2.getDm()) < 0) {return -1;}
@@ -291,7 +291,7 @@ public class BmFyForm extends ActionForm implements Cloneable,ComparatorInterfac
     }
     // 按照dmms进行比较大小
     else if (this.getOrderField().trim().toLowerCase().equals("dmms".toLowerCase())) {
-      if (dto1.getDmms() == null) { return -1; }
+      if (dto1.getDmms() == null) { return (dto2.getDmms() == null) ? 0 : -1; }
       if (dto2.getDmms() == null) { return 1; }
       if (dto1.getDmms().compareTo(dto2.getDmms()) > 0) {return 1;}
       if (dto1.getDmms().compareTo(dto2.getDmms()) < 0) {return -1;}
@@ -305,7 +305,7 @@ public class BmFyForm extends ActionForm implements Cloneable,ComparatorInterfac
     }
     // 按照xssx进行比较大小
     else if (this.getOrderField().trim().toLowerCase().equals("xssx".toLowerCase())) {
-      if (dto1.getXssx() == null) { return -1; }
+      if (dto1.getXssx() == null) { return (dto2.getXssx() == null) ? 0 : -1; }
       if (dto2.getXssx() == null) { return 1; }
       if (dto1.getXssx().compareTo(dto2.getXssx()) > 0) {return 1;}
       if (dto1.getXssx().compareTo(dto2.getXssx()) < 0) {return -1;}
@@ -319,7 +319,7 @@ public class BmFyForm extends ActionForm implements Cloneable,ComparatorInterfac
     }
     // 按照czbz进行比较大小
     else if (this.getOrderField().trim().toLowerCase().equals("czbz".toLowerCase())) {
-      if (dto1.getCzbz() == null) { return -1; }
+      if (dto1.getCzbz() == null) { return (dto2.getCzbz() == null) ? 0 : -1; }
       if (dto2.getCzbz() == null) { return 1; }
       if (dto1.getCzbz().compareTo(dto2.getCzbz()) > 0) {return 1;}
       if (dto1.getCzbz().compareTo(dto2.getCzbz()) < 0) {return -1;}
@@ -327,7 +327,7 @@ public class BmFyForm extends ActionForm implements Cloneable,ComparatorInterfac
     }
     // 按照sm进行比较大小
     else if (this.getOrderField().trim().toLowerCase().equals("sm".toLowerCase())) {
-      if (dto1.getSm() == null) { return -1; }
+      if (dto1.getSm() == null) { return (dto2.getSm() == null) ? 0 : -1; }
       if (dto2.getSm() == null) { return 1; }
       if (dto1.getSm().compareTo(dto2.getSm()) > 0) {return 1;}
       if (dto1.getSm().compareTo(dto2.getSm()) < 0) {return -1;}
@@ -335,7 +335,7 @@ public class BmFyForm extends ActionForm implements Cloneable,ComparatorInterfac
     }
     // 按照fyjc进行比较大小
     else if (this.getOrderField().trim().toLowerCase().equals("fyjc".toLowerCase())) {
-      if (dto1.getFyjc() == null) { return -1; }
+      if (dto1.getFyjc() == null) { return (dto2.getFyjc() == null) ? 0 : -1; }
       if (dto2.getFyjc() == null) { return 1; }
       if (dto1.getFyjc().compareTo(dto2.getFyjc()) > 0) {return 1;}
       if (dto1.getFyjc().compareTo(dto2.getFyjc()) < 0) {return -1;}
