@@ -28,8 +28,8 @@ public class CommonFunction {
 	 */
 	private static DaoTool tool;
 	/**
-	 * Created once when the class loads and never refreshed, so getYear, getIdYear, getYbBeginDate
-	 * and getYbEndDate read that moment rather than the time of the call.
+	 * Created once when the class loads and never refreshed; getYear, getIdYear, getYbBeginDate
+	 * and getYbEndDate read a new Calendar at the time of the call instead.
 	 */
 	public static Calendar cale = Calendar.getInstance();
 
@@ -39,11 +39,13 @@ public class CommonFunction {
 	 * @return String
 	 */
 	public static String getYear() {
+		Calendar cale = Calendar.getInstance();
 		int year = cale.get(Calendar.YEAR);
 		return Integer.toString(year).substring(0, 4);
 	}
 
 	public static String getIdYear() {
+		Calendar cale = Calendar.getInstance();
 		int year = cale.get(Calendar.YEAR);
 		// Last two digits of the year, so 2024 gives "24".
 		return Integer.toString(year).substring(2, 4);
@@ -193,10 +195,15 @@ public class CommonFunction {
 	 */
 	public static String getYbBeginDate(String dbName) {
 		String str = "";
+		Calendar cale = Calendar.getInstance();
 		int year = cale.get(Calendar.YEAR);
 		// Calendar.MONTH is zero-based, so this is the previous month's number. For example, March
 		// gives 2 and then "02".
 		int month = cale.get(Calendar.MONTH);
+		if (month == 0) {
+			year = year - 1;
+			month = 12;
+		}
 		String mm = "";
 		// Pads a single digit so the month stays two characters ahead of the configured day.
 		if (String.valueOf(month).length() == 1) {
@@ -217,6 +224,7 @@ public class CommonFunction {
 	 */
 	public static String getYbEndDate(String dbName) {
 		String str = "";
+		Calendar cale = Calendar.getInstance();
 		int year = cale.get(Calendar.YEAR);
 		// Adding 1 makes the month one-based, so March gives "03".
 		int month = cale.get(Calendar.MONTH) + 1;
@@ -358,6 +366,7 @@ public class CommonFunction {
 	 */
 	public Object setMethodValue(Object obj, String method, Object[] objs) {
 		Class clazz = obj.getClass();
+		Exception failure = null;
 		Method[] methods = clazz.getMethods();
 		for (int i = 0; i < methods.length; i++) {
 			String methodName = methods[i].getName();
@@ -370,13 +379,19 @@ public class CommonFunction {
 					return obj;
 				} catch (IllegalArgumentException e) {
 					e.printStackTrace();
+					failure = e;
 				} catch (IllegalAccessException e) {
 					e.printStackTrace();
+					failure = e;
 				} catch (InvocationTargetException e) {
 					e.printStackTrace();
+					failure = e;
 				}
 
 			}
+		}
+		if (failure != null) {
+			throw new RuntimeException(failure);
 		}
 		return obj;
 	}
