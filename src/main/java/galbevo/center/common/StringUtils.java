@@ -22,7 +22,7 @@ public class StringUtils {
 	    // Matches are replaced from the last one backward, so earlier indexes stay valid after
 	    // each splice. For example, ("aaa", "aa", "b") gives "ab".
 	    for(int i = str.lastIndexOf(problemStr); i >= 0;
-	    i = str.lastIndexOf(problemStr, i-1)){
+	    i = str.lastIndexOf(problemStr, i - Math.max(problemStr.length(), 1))){
 	    	if(i==0)
 	        str = replace + str.substring(i+problemStr.length(), str.length());
 	        else
