@@ -77,9 +77,8 @@ public class TimeUtil {
 		}
 		int hhOver=Integer.parseInt((String)timeOver.get("1"));
 		int hhBegin=Integer.parseInt((String)timeBegin.get("1"));
-		// Each field is subtracted on its own, with no borrowing. Begin 10:59:58:900 and end
-		// 11:00:01:100 give 1 h, -59 min, -57 s, -800 ms. Crossing midnight makes the hour
-		// negative.
+		// Each field is subtracted on its own, then the parts are combined into milliseconds and
+		// split again with borrowing; a day is added when the interval crosses midnight.
 		int hh = hhOver - hhBegin;
 		int mmOver=Integer.parseInt((String)timeOver.get("2"));
 		int mmBegin=Integer.parseInt((String)timeBegin.get("2"));
@@ -90,6 +89,12 @@ public class TimeUtil {
 		int sssOver=Integer.parseInt((String)timeOver.get("4"));
 		int sssBegin=Integer.parseInt((String)timeBegin.get("4"));
 		int sss = sssOver - sssBegin;
+		long total = ((hh * 60L + mm) * 60L + ss) * 1000L + sss;
+		if (total < 0) total += 24L * 60 * 60 * 1000;
+		hh = (int) (total / 3600000L);
+		mm = (int) (total / 60000L % 60);
+		ss = (int) (total / 1000L % 60);
+		sss = (int) (total % 1000L);
 		
 		System.out.println((String)timeBegin.get("TestName")+" \ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\u05b4\ufffd\ufffd:"+OverTime);
 		System.out.println("\ufffd\ufffd\ufffd\ufffd\u02b1\ufffd\ufffd\u03aa\ufffd\ufffd"+hh+"\u02b1"+mm+"\ufffd\ufffd"+ss+"\ufffd\ufffd"+sss+"\ufffd\ufffd\ufffd\ufffd");
