@@ -64,6 +64,7 @@ public class ReportAnalysisAction  extends Action{
 			if(rangeDto != null) rangeid = rangeDto.getId();
 		}catch(Exception e){
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		
 		
