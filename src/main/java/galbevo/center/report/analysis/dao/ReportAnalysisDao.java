@@ -1393,6 +1393,8 @@ public class ReportAnalysisDao {
 			while(rs.next()){
 				vector.add(rs.getString("col_level"));
 			}
+			rs.close();
+			ps.close();
 			String sql = "";
 			// Levels are walked from the highest number down, which assumes they are numbered
 			// 1..n. With levels 1, 2 and 3, the passes read level 3, then 2, then 1. So
@@ -1442,14 +1444,15 @@ public class ReportAnalysisDao {
 					String sqlChi = "select count(*) as conn from T_CENTER_REPORT_COL_TOP_DEF where parent_display_col_id=? and report_id=?";
 					// Counts direct children of this header within the report, whatever their
 					// level, and stores the count in slot 2.
-					ps = conn.prepareStatement(sqlChi);
-					ps.setString(1, rs.getString("display_col_id"));
-					ps.setString(2, reportId);
-					rsChi = ps.executeQuery();
+					PreparedStatement psChi = conn.prepareStatement(sqlChi);
+					psChi.setString(1, rs.getString("display_col_id"));
+					psChi.setString(2, reportId);
+					rsChi = psChi.executeQuery();
 					if(rsChi.next()){
 						ayReportColHead[intCol][2] = rsChi.getString(1);
 					}
 					rsChi.close();
+					psChi.close();
 					
 					// A header without col_id spans the sum of the spans of entries in the
 					// previously built level whose parent id equals its display id. For example,
@@ -1481,6 +1484,7 @@ public class ReportAnalysisDao {
 							ayReportColHead[intCol][4] = rs2.getString("col_id");
 						}
 						rs2.close();
+						ps2.close();
 						ayReportColHead[intCol][1] = "1";
 						if(strParentDisplayColId.length() > 0){
 							ayReportColHead[intCol][3] =strParentDisplayColId;
@@ -1488,6 +1492,8 @@ public class ReportAnalysisDao {
 					}
 					intCol++;
 				}
+				rs.close();
+				ps.close();
 				arrayList.add(ayReportColHead);
 			}
 			rs.close();			
@@ -1524,6 +1530,8 @@ public class ReportAnalysisDao {
 			while(rs.next()){
 				vector.add(rs.getString("ROW_LEVEL"));
 			}
+			rs.close();
+			ps.close();
 			String sql = "";
 			for(int i = 0 ; i < vector.size() ; i++){
 				sql = new StringBuilder(" select count(1)")
@@ -1545,7 +1553,7 @@ public class ReportAnalysisDao {
 				// row id.
 				String[][] ayReportRowHead = new String[intRowChile][4];
 				//生成一个二维数据为每层数据
-				sql = new StringBuilder(" select display_row_name,ISNULL(row_id,'') ROW_ID,PARENT_DISPLAY_ROW_ID")
+				sql = new StringBuilder(" select display_row_name,ISNULL(row_id,'') ROW_ID,PARENT_DISPLAY_ROW_ID,DISPLAY_ROW_ID")
 							.append(" from  T_CENTER_REPORT_ROW_TOP_DEF ")
 					        .append("  where row_level='").append(vector.size()-i).append("'")
 							.append(" and report_id=?")
@@ -1558,18 +1566,20 @@ public class ReportAnalysisDao {
 				rs = ps.executeQuery();
 				String strRowId = "";
 				String strParentDisplayRowId = "";
+				String strDisplayRowId = "";
 				int intRow = 0;
 				while(rs.next()){
 					//取出相应的值存入二维数组
 					ayReportRowHead[intRow][0] = (rs.getString("display_row_name") == null) ? "" : rs.getString("display_row_name");
 					strRowId = (rs.getString("ROW_ID") == null) ? "" : rs.getString("ROW_ID");
 					strParentDisplayRowId = (rs.getString("PARENT_DISPLAY_ROW_ID") == null) ? "" : rs.getString("PARENT_DISPLAY_ROW_ID");
+					strDisplayRowId = (rs.getString("DISPLAY_ROW_ID") == null) ? "" : rs.getString("DISPLAY_ROW_ID");
 					if(strRowId.trim().length() <= 0){
 						String[][] upAyReportRowHead = null;
 						upAyReportRowHead = (String[][])arrayList.get(arrayList.size()-1);
 						int intRowSpanNum = 0;
 						for(int j = 0 ; j < upAyReportRowHead.length ; j++){
-							if(upAyReportRowHead[j][3].equalsIgnoreCase(String.valueOf(vector.size()-i))){
+							if(strDisplayRowId.equalsIgnoreCase(upAyReportRowHead[j][3])){
 								intRowSpanNum = intRowSpanNum + Integer.parseInt(upAyReportRowHead[j][1]);
 							}
 						}
@@ -1592,6 +1602,8 @@ public class ReportAnalysisDao {
 					}
 					intRow++;
 				}
+				rs.close();
+				ps.close();
 				arrayList.add(ayReportRowHead);
 			}
 			rs.close();			
@@ -1626,6 +1638,7 @@ public class ReportAnalysisDao {
 						.append(" from  T_CENTER_REPORT_COL_TOP_DEF ")
 						.append("  where PARENT_DISPLAY_COL_ID=?")
 						.append(" and COL_LEVEL=?")
+						.append(" and REPORT_ID=?")
 						.toString();
 			}else{
 				//行的情况
@@ -1633,11 +1646,13 @@ public class ReportAnalysisDao {
 						.append(" from  T_CENTER_REPORT_ROW_TOP_DEF ")
 						.append("  where PARENT_DISPLAY_ROW_ID=?")
 						.append(" and ROW_LEVEL=?")
+						.append(" and REPORT_ID=?")
 						.toString();
 			}
 			ps = conn.prepareStatement(sql);
 			ps.setString(1, displayId);
 			ps.setString(2, level);
+			ps.setString(3, reportId);
 			rs = ps.executeQuery();
 			while(rs.next()){
 				num=(rs.getString("num")==null)?"":rs.getString("num");
