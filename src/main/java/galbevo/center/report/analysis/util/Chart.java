@@ -43,6 +43,7 @@ public class Chart
 	public static final String CHART_TYPE_PIE = "PIE";
 	public static final String CHART_TYPE_BAR = "BAR";
 	public static final String CHART_TYPE_LINE = "LINE";
+	private static boolean graphPathCleared = false;
 	
 	private int WIDTH;
 	private int HEIGHT;
@@ -95,15 +96,16 @@ public class Chart
 			ArrayList colList = (ArrayList) colKeyDataList.get(colNum);
 			String otherKey = colPeriodArray[colNum];
 			title = otherKey + title + "\u6957\u80a9\u59f8\u9365\ufffd";
-	         // 判断是否包含特殊行,包含则跳过第一项
+	         // 判断是否包含特殊行,包含则跳过该行
 	        boolean isHave = false;
+	        int skipIdx = 0;
 	        for (int myii=0;myii<colList.size();myii++)
 	        {
-	            // If any row's name equals this marker, index 0 of both the data list and
-	            // rowIdArray is dropped below, whichever row matched. Values and names shift
+	            // If any row's name equals this marker, that row is dropped below from both the
+	            // data list and rowIdArray. Values and names shift
 	            // together, so they stay paired. This scan also needs rowIdArray to have at least
 	            // colList.size() entries.
-	            if(reportAnalysisBo.rowIdToName(tableId ,Integer.parseInt(rowIdArray[myii])).equals("\u93ac\u660f\ue178")){isHave=true;break;}
+	            if(reportAnalysisBo.rowIdToName(tableId ,Integer.parseInt(rowIdArray[myii])).equals("\u93ac\u660f\ue178")){isHave=true;skipIdx=myii;break;}
 	        }
 			if(isHave)
 			{
@@ -111,9 +113,9 @@ public class Chart
 				commonKey = new String[colList.size() - 1];
 				for(int i=0;i<colList.size()-1;i++)
 				{
-					String temp = (String) colList.get(i + 1); //跳过第一项
+					String temp = (String) colList.get(i < skipIdx ? i : i + 1); //跳过特殊行
 					commonGraph[i] = Double.parseDouble(reportAnalysisBo.getFormateData(temp ,formateType));
-					commonKey[i] = reportAnalysisBo.rowIdToName(tableId ,Integer.parseInt(rowIdArray[i+1]));
+					commonKey[i] = reportAnalysisBo.rowIdToName(tableId ,Integer.parseInt(rowIdArray[i < skipIdx ? i : i + 1]));
 				}
 			}
 			else
@@ -631,7 +633,7 @@ public class Chart
 	 */
 	private String saveChart(JFreeChart chart)
 	{
-        //清空图片目录
+        //准备图片目录
         ReadProperties rp = new ReadProperties();
         InputStream is = rp.read();
         Properties dbProps = new Properties();
@@ -648,6 +650,10 @@ public class Chart
         {
             e.printStackTrace();
         }
+        finally
+        {
+            try { if (is != null) is.close(); } catch (IOException e) { e.printStackTrace(); }
+        }
         Random r = new Random();
         // The file name is graphPath + "my" + system date + a random long + "Graph.jpg". The
         // random part makes a clash within one date value unlikely. Math.abs(Long.MIN_VALUE) stays
@@ -659,9 +665,14 @@ public class Chart
 
         try
         {
-            // This runs on the directory before the new file is opened, so whatever it does there
-            // cannot touch the chart written below.
-            FileUtil.clearOrNewPath(new File(graphPath));
+            // Charts of an earlier run are cleared at the first save of this run only, before the
+            // new file is opened, so names already handed to callers stay valid.
+            synchronized (Chart.class)
+            {
+                if (!graphPathCleared || !new File(graphPath).exists())
+                    FileUtil.clearOrNewPath(new File(graphPath));
+                graphPathCleared = true;
+            }
         }
         catch(IOException ex)
         {
