@@ -117,6 +117,7 @@ public class ReportInputData {
 		}
 		}catch(Exception e){
 			e.printStackTrace();
+			rtnBln = false;
 		}
 		return rtnBln;
 	}
@@ -180,7 +181,13 @@ public class ReportInputData {
 	        
 	    }catch (Exception e) {
 	        e.printStackTrace();
-	    } 
+	    } finally {
+	        try {
+	            if (is != null) is.close();
+	        } catch (Exception e) {
+	            e.printStackTrace();
+	        }
+	    }
 	    String[] arTableId = strAllTableId.split(",");
 	    String[] arDepartId = strAllDepartId.split(",");
 	    
@@ -193,9 +200,9 @@ public class ReportInputData {
 	    		// context gets its own department's condition only; InputBo puts the " and " before it.
 	    		String strExtendSql = "";
 	    		if(!arDepartId[j].trim().equals("0000")){
-	    			strExtendSql = "A.CBBMBM ='"+arDepartId[j]+"'";
+	    			strExtendSql = "A.CBBMBM ='"+arDepartId[j].trim()+"'";
 	    		}
-	    		reportContext.setStrTableId(arTableId[i]);
+	    		reportContext.setStrTableId(arTableId[i].trim());
 	    		reportContext.setStrFlag("1");
 	    		reportContext.setStrDate(reportPeriod);
 	    		reportContext.setStrSystem(strSystem);
@@ -203,7 +210,7 @@ public class ReportInputData {
 	    		
 	    		Map info = new HashMap();
 	    		
-				info.put("DEPART_ID", arDepartId[j]);
+				info.put("DEPART_ID", arDepartId[j].trim());
 				reportContext.setMapInfo(info);	 
 	    		
 	    		listcontext.add(reportContext);
@@ -276,6 +283,12 @@ public class ReportInputData {
 			
 			} catch (Exception e) {
 				e.printStackTrace();
+			} finally {
+				try {
+					if (is != null) is.close();
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
 			}	
 		  String[] arTableId = new String[reportId.split(",").length];
 		  for(int i=0;i<reportId.split(",").length;i++)
