@@ -53,9 +53,9 @@ public class CellBo {
 				.append("select a.ROW_ID from T_CENTER_REPORT_ROW_DICTIONARY a,");
 		strSql.append(strTableName);
 		strSql.append(" b WHERE  b.TABLE_ID='");
-		strSql.append(context.getStrTableId());
+		strSql.append(String.valueOf(context.getStrTableId()).replace("'", "''"));
 		strSql.append("' and b.REPORT_PERIOD='");
-		strSql.append(context.getStrDate());
+		strSql.append(String.valueOf(context.getStrDate()).replace("'", "''"));
 		strSql.append("' and a.REPORT_ID ='");
 		strSql.append(strReportId);
 		strSql.append("' and a.VERSION='");
@@ -77,6 +77,7 @@ public class CellBo {
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			return rtnBln;
 		} finally {
 			dao.close();
 		}
