@@ -53,7 +53,7 @@ public class ReportRowRelationBo {
 									  						((TCenterReportRaAutoDto)listRowRelationNext.get(listRowRelationNext.size()-1)).getRowId(),
 									  						0,
 									  						0,
-									  						listRowRelation.size()
+									  						listRowRelationNext.size()
 									  			)
 					  	);
 					  }
