@@ -48,11 +48,11 @@ public class ReportShow{
 		    sql.append(tablename);
 		    sql.append("  b ,T_CENTER_REPORT_ROW_DICTIONARY  a  WHERE ");
 		    sql.append(" b.TABLE_ID ='");
-		    sql.append(tableid);
+		    sql.append(quoteSql(tableid));
 		    sql.append("' and b.DEPART_ID ='");
 		    sql.append(departId);
 		    sql.append("' and b.REPORT_PERIOD='");
-		    sql.append(date);
+		    sql.append(quoteSql(date));
 		    sql.append("' and a.REPORT_ID ='");
 		    sql.append(rv[0]);
 		    sql.append("' and a.VERSION='");
@@ -70,16 +70,20 @@ public class ReportShow{
 		    sql.append(tablename);
 		    sql.append("  b WHERE ");
 		    sql.append(" b.TABLE_ID ='");
-		    sql.append(tableid);
+		    sql.append(quoteSql(tableid));
 		    sql.append("' and b.DEPART_ID ='");
 		    sql.append(departId);
 		    sql.append("' and b.REPORT_PERIOD='");
-		    sql.append(date);
+		    sql.append(quoteSql(date));
 		    sql.append("'");
 		    
 		    sql.append(" order by row_id");
 		}
 		return sql.toString();
+	}
+
+	private static String quoteSql(String s){
+		return s == null ? null : s.replace("'", "''");
 	}
      
 	/**
@@ -310,6 +314,9 @@ public class ReportShow{
 					listData.add(new Cell(cellStartCol+k,cellStartRow + i,cellTypeTemp,String.valueOf(iCellData[k]),"row="+row.getRowId()+"&col="+(k+1)+"&value=" + iCellData[k],String.valueOf(k+1),String.valueOf(row.getRowId()),row.getRemarkType()));
 				}
 			}			
+			if(hasInsert){
+			    listInsertRow.add(new InsertRow(cellStartRow + cellData.size() - insertRowNum,cellStartRow + cellData.size() - 1, 0, cellStartCol +colNum -1 , insertRowNum - 1));
+			}
 		}else{//自增行报表取数据
             String strAutorowFile = reportBmDto.getAutorowFile()==null?"":reportBmDto.getAutorowFile();//自增行对应文件			
             String[][] cellUrlType = null;//当前右词句单元格Url链接方式控制二维数组
