@@ -56,6 +56,7 @@ public class UrlManagerImpl implements UrlManager{
 			}
 		}catch(Exception e){
 			e.printStackTrace();
+			url="reportlist";
 		}
 		return url;
 	}
