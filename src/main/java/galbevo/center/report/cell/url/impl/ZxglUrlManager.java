@@ -72,6 +72,7 @@ public class ZxglUrlManager implements UrlManager {
 			}
 		}catch(Exception e){
 			e.printStackTrace();
+			url="reportlist";
 		}
 		System.out.println("url="+url);
 		return url;
