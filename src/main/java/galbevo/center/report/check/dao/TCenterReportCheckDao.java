@@ -191,7 +191,7 @@ public class TCenterReportCheckDao implements DataAccess
 		sql.append("ID=?,REPORT_ID=?,VERSION=?,CLASSIFICATION=?,LEFT_CONDITION=?,");
 		sql.append("COMPARE=?,RIGHT_CONDITION=?,ORDER_NO=?,DESCRIBE=?");
 		
-		sql.append(" WHERE 1=1");
+		sql.append(" WHERE 1=1 AND ID=?");
 		
 		try
 		{
@@ -208,6 +208,7 @@ public class TCenterReportCheckDao implements DataAccess
 			ps.setString(intTemp ++, getDto().getRightCondition());
 			ps.setString(intTemp ++, getDto().getOrderNo());
 			ps.setString(intTemp ++, getDto().getDescribe());
+			ps.setString(intTemp ++, getDto().getId());
 
 			
 			if(ps.executeUpdate() > 0)
@@ -296,7 +297,7 @@ public class TCenterReportCheckDao implements DataAccess
 		// Version and OrderNo set, "VERSION=?,ORDER_NO=?," becomes "VERSION=?,ORDER_NO=?". At
 		// least one field must be non-null: with none, the end index is -1 and substring throws
 		// StringIndexOutOfBoundsException before any SQL runs.
-		sql.append(sqlChild.toString().substring(0, sqlChild.toString().length() - 1)).append(" WHERE 1=1");
+		sql.append(sqlChild.toString().substring(0, sqlChild.toString().length() - 1)).append(" WHERE 1=1 AND ID=?");
 		
 		try
 		{
@@ -342,6 +343,7 @@ public class TCenterReportCheckDao implements DataAccess
 			{
 				ps.setString(intTemp ++, getDto().getDescribe());
 			}
+			ps.setString(intTemp ++, getDto().getId());
 
 			
 			if(ps.executeUpdate() > 0)
@@ -386,12 +388,13 @@ public class TCenterReportCheckDao implements DataAccess
 		// 删除SQL语句
 		sql.append("DELETE FROM T_CENTER_REPORT_CHECK");
 		
-		sql.append(" WHERE 1=1");
+		sql.append(" WHERE 1=1 AND ID=?");
 		
 		try
 		{
 			int intTemp = 1;
 			ps = conn.prepareStatement(sql.toString());
+			ps.setString(intTemp ++, getDto().getId());
 			
 			if(ps.executeUpdate() > 0)
 			{
