@@ -176,10 +176,9 @@ public class TCenterReportCheckDto implements DtoInterface, ComparatorInterface 
         // The name is trimmed and lowercased before matching, so " ReportID " selects reportId.
         // orderField must not be null here, or trim() throws NullPointerException.
         if (getOrderField().trim().toLowerCase().equals("id".toLowerCase())) {
-            // A null value always ranks first. When both values are null the result is still -1,
-            // so two nulls never compare as equal and swapping the arguments gives -1 both ways.
+            // A null value always ranks first. When both values are null they compare as equal.
             if (dto1.getId() == null) {
-                return -1;
+                return dto2.getId() == null ? 0 : -1;
             } else if (dto2.getId() == null) {
                 return 1;
             }
@@ -194,7 +193,7 @@ public class TCenterReportCheckDto implements DtoInterface, ComparatorInterface 
             }
         } else if (getOrderField().trim().toLowerCase().equals("reportId".toLowerCase())) {
             if (dto1.getReportId() == null) {
-                return -1;
+                return dto2.getReportId() == null ? 0 : -1;
             } else if (dto2.getReportId() == null) {
                 return 1;
             }
@@ -207,7 +206,7 @@ public class TCenterReportCheckDto implements DtoInterface, ComparatorInterface 
             }
         } else if (getOrderField().trim().toLowerCase().equals("version".toLowerCase())) {
             if (dto1.getVersion() == null) {
-                return -1;
+                return dto2.getVersion() == null ? 0 : -1;
             } else if (dto2.getVersion() == null) {
                 return 1;
             }
@@ -221,7 +220,7 @@ public class TCenterReportCheckDto implements DtoInterface, ComparatorInterface 
             }
         } else if (getOrderField().trim().toLowerCase().equals("classification".toLowerCase())) {
             if (dto1.getClassification() == null) {
-                return -1;
+                return dto2.getClassification() == null ? 0 : -1;
             } else if (dto2.getClassification() == null) {
                 return 1;
             }
@@ -234,7 +233,7 @@ public class TCenterReportCheckDto implements DtoInterface, ComparatorInterface 
             }
         } else if (getOrderField().trim().toLowerCase().equals("leftCondition".toLowerCase())) {
             if (dto1.getLeftCondition() == null) {
-                return -1;
+                return dto2.getLeftCondition() == null ? 0 : -1;
             } else if (dto2.getLeftCondition() == null) {
                 return 1;
             }
@@ -247,7 +246,7 @@ public class TCenterReportCheckDto implements DtoInterface, ComparatorInterface 
             }
         } else if (getOrderField().trim().toLowerCase().equals("compare".toLowerCase())) {
             if (dto1.getCompare() == null) {
-                return -1;
+                return dto2.getCompare() == null ? 0 : -1;
             } else if (dto2.getCompare() == null) {
                 return 1;
             }
@@ -260,7 +259,7 @@ public class TCenterReportCheckDto implements DtoInterface, ComparatorInterface 
             }
         } else if (getOrderField().trim().toLowerCase().equals("rightCondition".toLowerCase())) {
             if (dto1.getRightCondition() == null) {
-                return -1;
+                return dto2.getRightCondition() == null ? 0 : -1;
             } else if (dto2.getRightCondition() == null) {
                 return 1;
             }
@@ -273,7 +272,7 @@ public class TCenterReportCheckDto implements DtoInterface, ComparatorInterface 
             }
         } else if (getOrderField().trim().toLowerCase().equals("orderNo".toLowerCase())) {
             if (dto1.getOrderNo() == null) {
-                return -1;
+                return dto2.getOrderNo() == null ? 0 : -1;
             } else if (dto2.getOrderNo() == null) {
                 return 1;
             }
@@ -287,7 +286,7 @@ public class TCenterReportCheckDto implements DtoInterface, ComparatorInterface 
             }
         } else if (getOrderField().trim().toLowerCase().equals("describe".toLowerCase())) {
             if (dto1.getDescribe() == null) {
-                return -1;
+                return dto2.getDescribe() == null ? 0 : -1;
             } else if (dto2.getDescribe() == null) {
                 return 1;
             }
