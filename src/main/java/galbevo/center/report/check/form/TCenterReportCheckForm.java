@@ -363,7 +363,7 @@ public class TCenterReportCheckForm extends ActionForm implements Cloneable, Com
 
     /**
      * Both forms are converted with formToDto first, so an empty string ranks like null. It sorts
-     * first, and two empty values give -1 rather than 0. For example, id "" against id "5" gives
+     * first, and two empty values give 0. For example, id "" against id "5" gives
      * -1. Values compare as text, so "10" against "9" also gives -1. The field comes from this
      * form's orderField, not from form1 or form2.
      */
@@ -373,7 +373,7 @@ public class TCenterReportCheckForm extends ActionForm implements Cloneable, Com
 
         if (getOrderField().trim().toLowerCase().equals("id".toLowerCase())) {
             if (dto1.getId() == null) {
-                return -1;
+                return dto2.getId() == null ? 0 : -1;
             } else if (dto2.getId() == null) {
                 return 1;
             }
@@ -386,7 +386,7 @@ public class TCenterReportCheckForm extends ActionForm implements Cloneable, Com
             }
         } else if (getOrderField().trim().toLowerCase().equals("reportId".toLowerCase())) {
             if (dto1.getReportId() == null) {
-                return -1;
+                return dto2.getReportId() == null ? 0 : -1;
             } else if (dto2.getReportId() == null) {
                 return 1;
             }
@@ -399,7 +399,7 @@ public class TCenterReportCheckForm extends ActionForm implements Cloneable, Com
             }
         } else if (getOrderField().trim().toLowerCase().equals("version".toLowerCase())) {
             if (dto1.getVersion() == null) {
-                return -1;
+                return dto2.getVersion() == null ? 0 : -1;
             } else if (dto2.getVersion() == null) {
                 return 1;
             }
@@ -412,7 +412,7 @@ public class TCenterReportCheckForm extends ActionForm implements Cloneable, Com
             }
         } else if (getOrderField().trim().toLowerCase().equals("classification".toLowerCase())) {
             if (dto1.getClassification() == null) {
-                return -1;
+                return dto2.getClassification() == null ? 0 : -1;
             } else if (dto2.getClassification() == null) {
                 return 1;
             }
@@ -425,7 +425,7 @@ public class TCenterReportCheckForm extends ActionForm implements Cloneable, Com
             }
         } else if (getOrderField().trim().toLowerCase().equals("leftCondition".toLowerCase())) {
             if (dto1.getLeftCondition() == null) {
-                return -1;
+                return dto2.getLeftCondition() == null ? 0 : -1;
             } else if (dto2.getLeftCondition() == null) {
                 return 1;
             }
@@ -438,7 +438,7 @@ public class TCenterReportCheckForm extends ActionForm implements Cloneable, Com
             }
         } else if (getOrderField().trim().toLowerCase().equals("compare".toLowerCase())) {
             if (dto1.getCompare() == null) {
-                return -1;
+                return dto2.getCompare() == null ? 0 : -1;
             } else if (dto2.getCompare() == null) {
                 return 1;
             }
@@ -451,7 +451,7 @@ public class TCenterReportCheckForm extends ActionForm implements Cloneable, Com
             }
         } else if (getOrderField().trim().toLowerCase().equals("rightCondition".toLowerCase())) {
             if (dto1.getRightCondition() == null) {
-                return -1;
+                return dto2.getRightCondition() == null ? 0 : -1;
             } else if (dto2.getRightCondition() == null) {
                 return 1;
             }
@@ -464,7 +464,7 @@ public class TCenterReportCheckForm extends ActionForm implements Cloneable, Com
             }
         } else if (getOrderField().trim().toLowerCase().equals("orderNo".toLowerCase())) {
             if (dto1.getOrderNo() == null) {
-                return -1;
+                return dto2.getOrderNo() == null ? 0 : -1;
             } else if (dto2.getOrderNo() == null) {
                 return 1;
             }
@@ -477,7 +477,7 @@ public class TCenterReportCheckForm extends ActionForm implements Cloneable, Com
             }
         } else if (getOrderField().trim().toLowerCase().equals("describe".toLowerCase())) {
             if (dto1.getDescribe() == null) {
-                return -1;
+                return dto2.getDescribe() == null ? 0 : -1;
             } else if (dto2.getDescribe() == null) {
                 return 1;
             }
