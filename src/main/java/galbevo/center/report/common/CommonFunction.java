@@ -105,6 +105,7 @@ public class CommonFunction {
             count = pmManager.getCountOfAll(new TCenterReportRowDictionaryDao(rowDto));
         } catch (SQLException e) {
             System.out.println("\ufffd\u05f3\ufffd\ufffd\ucce3" + e);
+            throw new RuntimeException(e);
         }
         return count;
 
@@ -312,7 +313,7 @@ public class CommonFunction {
         TCenterReportColDictionaryDto colDictionaryDto = new
             TCenterReportColDictionaryDto();
         colList = loadAllReportColDic(tableId);
-        for (int i = 0; i < colList.size(); i++) {
+        for (int i = 0; colList != null && i < colList.size(); i++) {
             colDictionaryDto = (TCenterReportColDictionaryDto) colList.get(i);
             sb.append(colDictionaryDto.getColName() + ";");
         }
@@ -330,6 +331,7 @@ public class CommonFunction {
             count = pmManager.getCountOfAll(new TCenterReportColDictionaryDao(colDto));
         } catch (SQLException e) {
             System.out.println("\ufffd\u05f3\ufffd\ufffd\ucce3" + e);
+            throw new RuntimeException(e);
         }
         return count;
 
@@ -485,24 +487,24 @@ public class CommonFunction {
         if (intMonth < 10) {
             strReportPeriodBegin = String.valueOf(countYear) + "0" +
                 String.valueOf(intMonth) +
-                String.valueOf(intMonthReportCountBegin);
+                startDate;
         } else {
             strReportPeriodBegin = String.valueOf(countYear) +
                 String.valueOf(intMonth) +
-                String.valueOf(intMonthReportCountBegin);
+                startDate;
         }
             //取得统计周期结束时间
         if (intMonth == 12) { //如果当前统计月为12月
             strReportPeriodEnd = String.valueOf(countYear + 1) + "01" +
-                String.valueOf(intMonthReportCountEnd);
+                endDate;
         } else if (intMonth < 9) { //当统计月为小于9月的
             strReportPeriodEnd = String.valueOf(countYear) + "0" +
                 String.valueOf(intMonth + 1) +
-                String.valueOf(intMonthReportCountEnd);
+                endDate;
         } else {
             strReportPeriodEnd = String.valueOf(countYear) +
                 String.valueOf(intMonth + 1) +
-                String.valueOf(intMonthReportCountEnd);
+                endDate;
         }
         strRtn = strReportPeriodBegin +
                  "-" + strReportPeriodEnd;
