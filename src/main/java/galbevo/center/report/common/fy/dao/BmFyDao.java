@@ -98,6 +98,7 @@ public class BmFyDao implements DataAccess {
 		int intTemp = 0;
 		PreparedStatement ps = null;
 		StringBuffer sql = new StringBuffer();
+		if (this.getDto().getDm()==null || this.getDto().getDm().trim().length()==0) return false;
 		sql.append("UPDATE BM_FY SET ");
 		sql.append("DMMS=?,GFDM=?,XSSX=?,QYBZ=?,CZBZ=?,");
 		sql.append("SM=?");
@@ -136,6 +137,7 @@ public class BmFyDao implements DataAccess {
 		int intTemp = 0;
 		PreparedStatement ps = null;
 		StringBuffer sql = new StringBuffer();
+		if (this.getDto().getDm()==null || this.getDto().getDm().trim().length()==0) return false;
 		StringBuffer sqlChild = new StringBuffer();
 		sql.append("UPDATE BM_FY SET ");
 		// Only non-null strings and ints above Integer.MIN_VALUE go into the SET list, so
@@ -184,6 +186,7 @@ public class BmFyDao implements DataAccess {
 		int intTemp = 0;
 		PreparedStatement ps = null;
 		StringBuffer sql = new StringBuffer();
+		if (this.getDto().getDm()==null || this.getDto().getDm().trim().length()==0) return false;
 		sql.append("DELETE FROM BM_FY");
 		sql.append(" WHERE 1=1");
 		if (this.getDto().getDm()!=null && this.getDto().getDm().trim().length()>0){
