@@ -80,9 +80,9 @@ public class BmFyDto implements DtoInterface, ComparatorInterface {
 		// NullPointerException here. A name that matches no field falls through to return 0, so
 		// every pair compares equal.
 		if(getOrderField().trim().toLowerCase().equals("dm".toLowerCase())){
-           // A null on p1 returns -1 without checking p2, so two nulls give -1 in both directions.
+           // Nulls sort first, and two nulls compare equal.
            if(p1.getDm() == null){
-              return -1;
+              return p2.getDm() == null ? 0 : -1;
            }
            if(p2.getDm() == null){
               return 1;
@@ -97,7 +97,7 @@ public class BmFyDto implements DtoInterface, ComparatorInterface {
 		}
 		if(getOrderField().trim().toLowerCase().equals("dmms".toLowerCase())){
            if(p1.getDmms() == null){
-              return -1;
+              return p2.getDmms() == null ? 0 : -1;
            }
            if(p2.getDmms() == null){
               return 1;
@@ -132,7 +132,7 @@ public class BmFyDto implements DtoInterface, ComparatorInterface {
 		}
 		if(getOrderField().trim().toLowerCase().equals("qybz".toLowerCase())){
            if(p1.getQybz() == null){
-              return -1;
+              return p2.getQybz() == null ? 0 : -1;
            }
            if(p2.getQybz() == null){
               return 1;
@@ -147,7 +147,7 @@ public class BmFyDto implements DtoInterface, ComparatorInterface {
 		}
 		if(getOrderField().trim().toLowerCase().equals("czbz".toLowerCase())){
            if(p1.getCzbz() == null){
-              return -1;
+              return p2.getCzbz() == null ? 0 : -1;
            }
            if(p2.getCzbz() == null){
               return 1;
@@ -162,7 +162,7 @@ public class BmFyDto implements DtoInterface, ComparatorInterface {
 		}
 		if(getOrderField().trim().toLowerCase().equals("sm".toLowerCase())){
            if(p1.getSm() == null){
-              return -1;
+              return p2.getSm() == null ? 0 : -1;
            }
            if(p2.getSm() == null){
               return 1;
