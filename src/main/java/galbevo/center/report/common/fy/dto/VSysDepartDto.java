@@ -88,10 +88,9 @@ public class VSysDepartDto implements DtoInterface, ComparatorInterface {
 		// The literal is lowercased before matching, so "recordId", "RECORDID" and " recordid "
 		// all select this key. orderField must be non-null or trim() throws NullPointerException.
 		if(getOrderField().trim().toLowerCase().equals("recordId".toLowerCase())){
-           // p1 null returns -1 even when p2 is null too, so two records without the key give -1
-           // both ways rather than 0.
+           // Two records without the key compare as 0; otherwise a null key sorts first.
            if(p1.getRecordId() == null){
-              return -1;
+              return p2.getRecordId() == null ? 0 : -1;
            }
            if(p2.getRecordId() == null){
               return 1;
@@ -106,7 +105,7 @@ public class VSysDepartDto implements DtoInterface, ComparatorInterface {
 		}
 		if(getOrderField().trim().toLowerCase().equals("departId".toLowerCase())){
            if(p1.getDepartId() == null){
-              return -1;
+              return p2.getDepartId() == null ? 0 : -1;
            }
            if(p2.getDepartId() == null){
               return 1;
@@ -121,7 +120,7 @@ public class VSysDepartDto implements DtoInterface, ComparatorInterface {
 		}
 		if(getOrderField().trim().toLowerCase().equals("departName".toLowerCase())){
            if(p1.getDepartName() == null){
-              return -1;
+              return p2.getDepartName() == null ? 0 : -1;
            }
            if(p2.getDepartName() == null){
               return 1;
@@ -136,7 +135,7 @@ public class VSysDepartDto implements DtoInterface, ComparatorInterface {
 		}
 		if(getOrderField().trim().toLowerCase().equals("orgCode".toLowerCase())){
            if(p1.getOrgCode() == null){
-              return -1;
+              return p2.getOrgCode() == null ? 0 : -1;
            }
            if(p2.getOrgCode() == null){
               return 1;
@@ -151,7 +150,7 @@ public class VSysDepartDto implements DtoInterface, ComparatorInterface {
 		}
 		if(getOrderField().trim().toLowerCase().equals("orgType".toLowerCase())){
            if(p1.getOrgType() == null){
-              return -1;
+              return p2.getOrgType() == null ? 0 : -1;
            }
            if(p2.getOrgType() == null){
               return 1;
@@ -186,7 +185,7 @@ public class VSysDepartDto implements DtoInterface, ComparatorInterface {
 		}
 		if(getOrderField().trim().toLowerCase().equals("fydm".toLowerCase())){
            if(p1.getFydm() == null){
-              return -1;
+              return p2.getFydm() == null ? 0 : -1;
            }
            if(p2.getFydm() == null){
               return 1;
