@@ -154,6 +154,7 @@ public class DaoReportShow {
 			throws Exception {
 		ArrayList list = new ArrayList();
 		stmt = con.createStatement();
+		try {
 		rs = stmt.executeQuery(sql);
 		// strAutoRowFlag must not be null. Unless it is "1", the query must return columns a1 to
 		// a4 and b1 to b<colnum>; with "1" it must return rownum and b1 to b<colnum>.
@@ -199,8 +200,11 @@ public class DaoReportShow {
 			}
 		}
 
-		rs.close();
-		stmt.close();
+		} finally {
+			if (rs != null)
+				rs.close();
+			stmt.close();
+		}
 		return list;
 	}
 
@@ -235,6 +239,15 @@ public class DaoReportShow {
 
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			try {
+				if (rs != null)
+					rs.close();
+				if (stmt != null)
+					stmt.close();
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
 		}
 		return strRtn;
 
