@@ -57,6 +57,7 @@ public class DataBo {
 		}
 		catch ( Exception agx ) {
 			agx.printStackTrace();
+			reportVtr = null;
 		} finally {
 			try {
 				dbPool.close();
@@ -92,6 +93,7 @@ public class DataBo {
 		}
 		catch ( SQLException ex )
 		{
+			rowDictionaryDto = null;
 			System.out.println ( "getPublishedReport \ufffd\u05f3\ufffd\ufffd\ucce3" + ex );
 			pmManager = null;
 		}
@@ -124,6 +126,7 @@ public class DataBo {
 		}
 		catch ( SQLException ex )
 		{
+			rtnList = null;
 			System.out.println ( "getPublishedReport \ufffd\u05f3\ufffd\ufffd\ucce3" + ex );
 			pmManager = null;
 		}
@@ -195,6 +198,7 @@ public class DataBo {
 		catch ( Exception ex )
 		{
 			System.out.println ( "getReportRowDataDto \ufffd\u05f3\ufffd\ufffd\ucce3" + ex );
+			reportDataDto = null;
 		}
 		finally
 		{
