@@ -72,6 +72,14 @@ public class ListReportXml {
 			return listForm; 
 		}catch(Exception e){
 			System.out.println(e.toString());
+		}finally{
+			if(fi != null){
+				try{
+					fi.close();
+				}catch(IOException e){
+					System.out.println(e.toString());
+				}
+			}
 		}
 		
 		return listForm;
@@ -154,6 +162,14 @@ public class ListReportXml {
 			return listForm; 
 		}catch(Exception e){
 			System.out.println(e.toString());
+		}finally{
+			if(fi != null){
+				try{
+					fi.close();
+				}catch(IOException e){
+					System.out.println(e.toString());
+				}
+			}
 		}
 		
 		return listForm;
