@@ -47,6 +47,7 @@ public class CommonDataFunction {
 				reportBmDto = conmmonFuntion.loadReportBmDto(tableId);
 			} catch (Exception e) {
 				e.printStackTrace();
+				throw new IOException(e.toString());
 			}
 
 			strPath+="/"+reportBmDto.getAutorowFile();
@@ -172,7 +173,7 @@ public class CommonDataFunction {
 		outXml.append("\">");
 		// 表标题
 		outXml.append("<title>");
-		outXml.append(listForm.getTitle());
+		outXml.append(escapeXml(listForm.getTitle()));
 		outXml.append("</title>");
 		// top
 		outXml.append("<top>");
@@ -187,7 +188,7 @@ public class CommonDataFunction {
 				}
 			}
 		}
-		outXml.append(sbTemp.toString());
+		outXml.append(escapeXml(sbTemp.toString()));
 		outXml.append("</top>");
 		// bottom
 		outXml.append("<bottom>");
@@ -202,7 +203,7 @@ public class CommonDataFunction {
 				}
 			}
 		}
-		outXml.append(sbTemp.toString());
+		outXml.append(escapeXml(sbTemp.toString()));
 		outXml.append("</bottom>");
 		// head
 		outXml.append("<head>");
@@ -217,7 +218,7 @@ public class CommonDataFunction {
 				}
 			}
 		}
-		outXml.append(sbTemp.toString());
+		outXml.append(escapeXml(sbTemp.toString()));
 		outXml.append("</head>");
 		// width
 		outXml.append("<width>");
@@ -232,11 +233,11 @@ public class CommonDataFunction {
 				}
 			}
 		}
-		outXml.append(sbTemp.toString());
+		outXml.append(escapeXml(sbTemp.toString()));
 		outXml.append("</width>");
 		// sql语句
 		outXml.append("<sql>");
-		outXml.append(listForm.getSql());
+		outXml.append(escapeXml(listForm.getSql()));
 		outXml.append("</sql>");
 		// url
 		outXml.append("<url>");
@@ -251,7 +252,7 @@ public class CommonDataFunction {
 				}
 			}
 		}
-		outXml.append(sbTemp.toString());
+		outXml.append(escapeXml(sbTemp.toString()));
 		outXml.append("</url>");
 		// urlflag
 		outXml.append("<urlflag>");
@@ -266,7 +267,7 @@ public class CommonDataFunction {
 				}
 			}
 		}
-		outXml.append(sbTemp.toString());
+		outXml.append(escapeXml(sbTemp.toString()));
 		outXml.append("</urlflag>");
 		outXml.append("<page>");
 		outXml.append(listForm.getPage());
@@ -287,6 +288,13 @@ public class CommonDataFunction {
 			e.printStackTrace();
 		}
 		return strRtn;
+	}
+
+	private static String escapeXml(String s) {
+		if (s == null) {
+			return null;
+		}
+		return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
 	}
 
 
