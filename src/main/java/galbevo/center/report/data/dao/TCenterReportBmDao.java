@@ -208,6 +208,10 @@ public class TCenterReportBmDao implements DataAccess
     {
       sql.append(" AND TABLE_ID=?");                          // [主键]
     }
+    else
+    {
+      sql.append(" AND 1=0");
+    }
 
     try
     {
@@ -316,6 +320,10 @@ public class TCenterReportBmDao implements DataAccess
     {
       sql.append(" AND TABLE_ID=?");                          // [主键]
     }
+    else
+    {
+      sql.append(" AND 1=0");
+    }
 
     try
     {
@@ -398,6 +406,10 @@ public class TCenterReportBmDao implements DataAccess
     if (getDto().getTableId() != null && getDto().getTableId().trim().length() > 0)
     {
       sql.append(" AND TABLE_ID=?");                          // [主键]
+    }
+    else
+    {
+      sql.append(" AND 1=0");
     }
 
     try
