@@ -191,6 +191,8 @@ public class TCenterReportColDictionaryDao implements DataAccess{
 		// below, so the number of placeholders and the number of bound values stay equal.
 		if (getDto().getId() != null && getDto().getId().trim().length() > 0) {
 			sql.append(" AND ID=?");
+		} else {
+			sql.append(" AND 1=0");
 		}
 
 		try {
@@ -301,6 +303,8 @@ public class TCenterReportColDictionaryDao implements DataAccess{
 
 		if (getDto().getId() != null && getDto().getId().trim().length() > 0) {
 			sql.append(" AND ID=?");
+		} else {
+			sql.append(" AND 1=0");
 		}
 
 		try {
@@ -394,6 +398,8 @@ public class TCenterReportColDictionaryDao implements DataAccess{
 
 		if (getDto().getId() != null && getDto().getId().trim().length() > 0) {
 			sql.append(" AND ID=?");
+		} else {
+			sql.append(" AND 1=0");
 		}
 
 		try {
