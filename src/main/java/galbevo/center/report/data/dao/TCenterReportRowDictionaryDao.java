@@ -182,6 +182,10 @@ public class TCenterReportRowDictionaryDao implements DataAccess{
 		{
 			sql.append(" AND ID=?") ;
 		}
+		else
+		{
+			sql.append(" AND 1=0") ;
+		}
 		try
 		{
 			int intTemp = 1 ;
@@ -307,6 +311,10 @@ public class TCenterReportRowDictionaryDao implements DataAccess{
 		{
 			sql.append(" AND ID=?") ;
 		}
+		else
+		{
+			sql.append(" AND 1=0") ;
+		}
 		try
 		{
 			int intTemp = 1 ;
@@ -414,6 +422,10 @@ public class TCenterReportRowDictionaryDao implements DataAccess{
 		if(getDto().getId()!=null&&getDto().getId().trim().length()>0)
 		{
 			sql.append(" AND ID=?") ;
+		}
+		else
+		{
+			sql.append(" AND 1=0") ;
 		}
 		try
 		{
