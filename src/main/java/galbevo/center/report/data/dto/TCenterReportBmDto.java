@@ -123,10 +123,10 @@ public class TCenterReportBmDto implements DtoInterface, ComparatorInterface {
      */
     public int compare(TCenterReportBmDto dto1, TCenterReportBmDto dto2) {
         if (getOrderField().trim().toLowerCase().equals("tableId".toLowerCase())) {
-            // Null values sort first. dto1 is checked before dto2, so a null in dto1 returns -1
-            // whatever dto2 holds.
+            // Null values sort first. Two nulls count as equal; a null in dto1 alone returns
+            // -1.
             if (dto1.getTableId() == null)
-                return -1;
+                return dto2.getTableId() == null ? 0 : -1;
             if (dto2.getTableId() == null)
                 return 1;
             if (dto1.getTableId().compareTo(dto2.getTableId()) > 0)
@@ -137,7 +137,7 @@ public class TCenterReportBmDto implements DtoInterface, ComparatorInterface {
         }
         if (getOrderField().trim().toLowerCase().equals("reportId".toLowerCase())) {
             if (dto1.getReportId() == null)
-                return -1;
+                return dto2.getReportId() == null ? 0 : -1;
             if (dto2.getReportId() == null)
                 return 1;
             if (dto1.getReportId().compareTo(dto2.getReportId()) > 0)
@@ -148,7 +148,7 @@ public class TCenterReportBmDto implements DtoInterface, ComparatorInterface {
         }
         if (getOrderField().trim().toLowerCase().equals("version".toLowerCase())) {
             if (dto1.getVersion() == null)
-                return -1;
+                return dto2.getVersion() == null ? 0 : -1;
             if (dto2.getVersion() == null)
                 return 1;
             if (dto1.getVersion().compareTo(dto2.getVersion()) > 0)
@@ -159,7 +159,7 @@ public class TCenterReportBmDto implements DtoInterface, ComparatorInterface {
         }
         if (getOrderField().trim().toLowerCase().equals("tableName".toLowerCase())) {
             if (dto1.getTableName() == null)
-                return -1;
+                return dto2.getTableName() == null ? 0 : -1;
             if (dto2.getTableName() == null)
                 return 1;
             if (dto1.getTableName().compareTo(dto2.getTableName()) > 0)
@@ -170,7 +170,7 @@ public class TCenterReportBmDto implements DtoInterface, ComparatorInterface {
         }
         if (getOrderField().trim().toLowerCase().equals("organizeId".toLowerCase())) {
             if (dto1.getOrganizeId() == null)
-                return -1;
+                return dto2.getOrganizeId() == null ? 0 : -1;
             if (dto2.getOrganizeId() == null)
                 return 1;
             if (dto1.getOrganizeId().compareTo(dto2.getOrganizeId()) > 0)
@@ -181,7 +181,7 @@ public class TCenterReportBmDto implements DtoInterface, ComparatorInterface {
         }
         if (getOrderField().trim().toLowerCase().equals("organizeName".toLowerCase())) {
             if (dto1.getOrganizeName() == null)
-                return -1;
+                return dto2.getOrganizeName() == null ? 0 : -1;
             if (dto2.getOrganizeName() == null)
                 return 1;
             if (dto1.getOrganizeName().compareTo(dto2.getOrganizeName()) > 0)
@@ -201,7 +201,7 @@ public class TCenterReportBmDto implements DtoInterface, ComparatorInterface {
         }
         if (getOrderField().trim().toLowerCase().equals("dataTableName".toLowerCase())) {
             if (dto1.getDataTableName() == null)
-                return -1;
+                return dto2.getDataTableName() == null ? 0 : -1;
             if (dto2.getDataTableName() == null)
                 return 1;
             if (dto1.getDataTableName().compareTo(dto2.getDataTableName()) > 0)
@@ -212,7 +212,7 @@ public class TCenterReportBmDto implements DtoInterface, ComparatorInterface {
         }
         if (getOrderField().trim().toLowerCase().equals("system".toLowerCase())) {
             if (dto1.getSystem() == null)
-                return -1;
+                return dto2.getSystem() == null ? 0 : -1;
             if (dto2.getSystem() == null)
                 return 1;
             if (dto1.getSystem().compareTo(dto2.getSystem()) > 0)
@@ -223,7 +223,7 @@ public class TCenterReportBmDto implements DtoInterface, ComparatorInterface {
         }
         if (getOrderField().trim().toLowerCase().equals("autorowFlag".toLowerCase())) {
             if (dto1.getAutorowFlag() == null)
-                return -1;
+                return dto2.getAutorowFlag() == null ? 0 : -1;
             if (dto2.getAutorowFlag() == null)
                 return 1;
             if (dto1.getAutorowFlag().compareTo(dto2.getAutorowFlag()) > 0)
@@ -234,7 +234,7 @@ public class TCenterReportBmDto implements DtoInterface, ComparatorInterface {
         }
         if (getOrderField().trim().toLowerCase().equals("autorowFile".toLowerCase())) {
             if (dto1.getAutorowFile() == null)
-                return -1;
+                return dto2.getAutorowFile() == null ? 0 : -1;
             if (dto2.getAutorowFile() == null)
                 return 1;
             if (dto1.getAutorowFile().compareTo(dto2.getAutorowFile()) > 0)
