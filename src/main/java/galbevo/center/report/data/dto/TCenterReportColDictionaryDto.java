@@ -147,10 +147,9 @@ public class TCenterReportColDictionaryDto implements DtoInterface, ComparatorIn
      */
     public int compare(TCenterReportColDictionaryDto dto1, TCenterReportColDictionaryDto dto2) {
         if (getOrderField().trim().toLowerCase().equals("id".toLowerCase())) {
-            // Nulls sort first. dto1 is tested before dto2, so a null in dto1 gives -1 even when
-            // dto2 is also null.
+            // Nulls sort first. Two nulls compare as equal.
             if (dto1.getId() == null)
-                return -1;
+                return dto2.getId() == null ? 0 : -1;
             if (dto2.getId() == null)
                 return 1;
             if (dto1.getId().compareTo(dto2.getId()) > 0)
@@ -161,7 +160,7 @@ public class TCenterReportColDictionaryDto implements DtoInterface, ComparatorIn
         }
         if (getOrderField().trim().toLowerCase().equals("reportId".toLowerCase())) {
             if (dto1.getReportId() == null)
-                return -1;
+                return dto2.getReportId() == null ? 0 : -1;
             if (dto2.getReportId() == null)
                 return 1;
             if (dto1.getReportId().compareTo(dto2.getReportId()) > 0)
@@ -172,7 +171,7 @@ public class TCenterReportColDictionaryDto implements DtoInterface, ComparatorIn
         }
         if (getOrderField().trim().toLowerCase().equals("version".toLowerCase())) {
             if (dto1.getVersion() == null)
-                return -1;
+                return dto2.getVersion() == null ? 0 : -1;
             if (dto2.getVersion() == null)
                 return 1;
             if (dto1.getVersion().compareTo(dto2.getVersion()) > 0)
@@ -193,7 +192,7 @@ public class TCenterReportColDictionaryDto implements DtoInterface, ComparatorIn
         }
         if (getOrderField().trim().toLowerCase().equals("colName".toLowerCase())) {
             if (dto1.getColName() == null)
-                return -1;
+                return dto2.getColName() == null ? 0 : -1;
             if (dto2.getColName() == null)
                 return 1;
             if (dto1.getColName().compareTo(dto2.getColName()) > 0)
@@ -206,7 +205,7 @@ public class TCenterReportColDictionaryDto implements DtoInterface, ComparatorIn
         // millisecond can still be unequal.
         if (getOrderField().trim().toLowerCase().equals("createDate".toLowerCase())) {
             if (dto1.getCreateDate() == null)
-                return -1;
+                return dto2.getCreateDate() == null ? 0 : -1;
             if (dto2.getCreateDate() == null)
                 return 1;
             if (dto1.getCreateDate().compareTo(dto2.getCreateDate()) > 0)
@@ -217,7 +216,7 @@ public class TCenterReportColDictionaryDto implements DtoInterface, ComparatorIn
         }
         if (getOrderField().trim().toLowerCase().equals("formatType".toLowerCase())) {
             if (dto1.getFormatType() == null)
-                return -1;
+                return dto2.getFormatType() == null ? 0 : -1;
             if (dto2.getFormatType() == null)
                 return 1;
             if (dto1.getFormatType().compareTo(dto2.getFormatType()) > 0)
@@ -228,7 +227,7 @@ public class TCenterReportColDictionaryDto implements DtoInterface, ComparatorIn
         }
         if (getOrderField().trim().toLowerCase().equals("analyzeType".toLowerCase())) {
             if (dto1.getAnalyzeType() == null)
-                return -1;
+                return dto2.getAnalyzeType() == null ? 0 : -1;
             if (dto2.getAnalyzeType() == null)
                 return 1;
             if (dto1.getAnalyzeType().compareTo(dto2.getAnalyzeType()) > 0)
@@ -239,7 +238,7 @@ public class TCenterReportColDictionaryDto implements DtoInterface, ComparatorIn
         }
         if (getOrderField().trim().toLowerCase().equals("countType".toLowerCase())) {
             if (dto1.getCountType() == null)
-                return -1;
+                return dto2.getCountType() == null ? 0 : -1;
             if (dto2.getCountType() == null)
                 return 1;
             if (dto1.getCountType().compareTo(dto2.getCountType()) > 0)
@@ -250,7 +249,7 @@ public class TCenterReportColDictionaryDto implements DtoInterface, ComparatorIn
         }
         if (getOrderField().trim().toLowerCase().equals("selectResult".toLowerCase())) {
             if (dto1.getSelectResult() == null)
-                return -1;
+                return dto2.getSelectResult() == null ? 0 : -1;
             if (dto2.getSelectResult() == null)
                 return 1;
             if (dto1.getSelectResult().compareTo(dto2.getSelectResult()) > 0)
@@ -263,7 +262,7 @@ public class TCenterReportColDictionaryDto implements DtoInterface, ComparatorIn
         // "tableList" selects it too.
         if (getOrderField().trim().toLowerCase().equals("tablelist".toLowerCase())) {
             if (dto1.getTablelist() == null)
-                return -1;
+                return dto2.getTablelist() == null ? 0 : -1;
             if (dto2.getTablelist() == null)
                 return 1;
             if (dto1.getTablelist().compareTo(dto2.getTablelist()) > 0)
@@ -274,7 +273,7 @@ public class TCenterReportColDictionaryDto implements DtoInterface, ComparatorIn
         }
         if (getOrderField().trim().toLowerCase().equals("condition".toLowerCase())) {
             if (dto1.getCondition() == null)
-                return -1;
+                return dto2.getCondition() == null ? 0 : -1;
             if (dto2.getCondition() == null)
                 return 1;
             if (dto1.getCondition().compareTo(dto2.getCondition()) > 0)
@@ -285,7 +284,7 @@ public class TCenterReportColDictionaryDto implements DtoInterface, ComparatorIn
         }
         if (getOrderField().trim().toLowerCase().equals("urlFlag".toLowerCase())) {
             if (dto1.getUrlFlag() == null)
-                return -1;
+                return dto2.getUrlFlag() == null ? 0 : -1;
             if (dto2.getUrlFlag() == null)
                 return 1;
             if (dto1.getUrlFlag().compareTo(dto2.getUrlFlag()) > 0)
