@@ -646,11 +646,11 @@ public class TCenterReportDataDto implements DtoInterface, ComparatorInterface {
 		// NullPointerException here, before any branch is tried. Every later branch repeats the
 		// same trim and lower-case call, so the match rule is identical throughout the chain.
 		if (getOrderField().trim().toLowerCase().equals("tableId".toLowerCase())) {
-			// Null handling is the same in every text branch. A null value in the first argument
-			// returns -1 without looking at the second. A null in only the second returns 1. So
+			// Null handling is the same in every text branch. Two null values return 0. A null in
+			// only the first argument returns -1. A null in only the second returns 1. So
 			// rows with a value missing in the sort field go ahead of rows that have one.
 			if (dto1.getTableId() == null) {
-				return -1;
+				return dto2.getTableId() == null ? 0 : -1;
 			}
 			
 			if (dto2.getTableId() == null) {
@@ -673,7 +673,7 @@ public class TCenterReportDataDto implements DtoInterface, ComparatorInterface {
 		}
 		else if (getOrderField().trim().toLowerCase().equals("reportPeriod".toLowerCase())) {
 			if (dto1.getReportPeriod() == null) {
-				return -1;
+				return dto2.getReportPeriod() == null ? 0 : -1;
 			}
 			
 			if (dto2.getReportPeriod() == null) {
@@ -708,7 +708,7 @@ public class TCenterReportDataDto implements DtoInterface, ComparatorInterface {
 		}
 		else if (getOrderField().trim().toLowerCase().equals("data1".toLowerCase())) {
 			if (dto1.getData1() == null) {
-				return -1;
+				return dto2.getData1() == null ? 0 : -1;
 			}
 			
 			if (dto2.getData1() == null) {
@@ -727,7 +727,7 @@ public class TCenterReportDataDto implements DtoInterface, ComparatorInterface {
 		}
 		else if (getOrderField().trim().toLowerCase().equals("data2".toLowerCase())) {
 			if (dto1.getData2() == null) {
-				return -1;
+				return dto2.getData2() == null ? 0 : -1;
 			}
 			
 			if (dto2.getData2() == null) {
@@ -746,7 +746,7 @@ public class TCenterReportDataDto implements DtoInterface, ComparatorInterface {
 		}
 		else if (getOrderField().trim().toLowerCase().equals("data3".toLowerCase())) {
 			if (dto1.getData3() == null) {
-				return -1;
+				return dto2.getData3() == null ? 0 : -1;
 			}
 			
 			if (dto2.getData3() == null) {
@@ -765,7 +765,7 @@ public class TCenterReportDataDto implements DtoInterface, ComparatorInterface {
 		}
 		else if (getOrderField().trim().toLowerCase().equals("data4".toLowerCase())) {
 			if (dto1.getData4() == null) {
-				return -1;
+				return dto2.getData4() == null ? 0 : -1;
 			}
 			
 			if (dto2.getData4() == null) {
@@ -784,7 +784,7 @@ public class TCenterReportDataDto implements DtoInterface, ComparatorInterface {
 		}
 		else if (getOrderField().trim().toLowerCase().equals("data5".toLowerCase())) {
 			if (dto1.getData5() == null) {
-				return -1;
+				return dto2.getData5() == null ? 0 : -1;
 			}
 			
 			if (dto2.getData5() == null) {
@@ -803,7 +803,7 @@ public class TCenterReportDataDto implements DtoInterface, ComparatorInterface {
 		}
 		else if (getOrderField().trim().toLowerCase().equals("data6".toLowerCase())) {
 			if (dto1.getData6() == null) {
-				return -1;
+				return dto2.getData6() == null ? 0 : -1;
 			}
 			
 			if (dto2.getData6() == null) {
@@ -822,7 +822,7 @@ public class TCenterReportDataDto implements DtoInterface, ComparatorInterface {
 		}
 		else if (getOrderField().trim().toLowerCase().equals("data7".toLowerCase())) {
 			if (dto1.getData7() == null) {
-				return -1;
+				return dto2.getData7() == null ? 0 : -1;
 			}
 			
 			if (dto2.getData7() == null) {
@@ -841,7 +841,7 @@ public class TCenterReportDataDto implements DtoInterface, ComparatorInterface {
 		}
 		else if (getOrderField().trim().toLowerCase().equals("data8".toLowerCase())) {
 			if (dto1.getData8() == null) {
-				return -1;
+				return dto2.getData8() == null ? 0 : -1;
 			}
 			
 			if (dto2.getData8() == null) {
@@ -860,7 +860,7 @@ public class TCenterReportDataDto implements DtoInterface, ComparatorInterface {
 		}
 		else if (getOrderField().trim().toLowerCase().equals("data9".toLowerCase())) {
 			if (dto1.getData9() == null) {
-				return -1;
+				return dto2.getData9() == null ? 0 : -1;
 			}
 			
 			if (dto2.getData9() == null) {
@@ -879,7 +879,7 @@ public class TCenterReportDataDto implements DtoInterface, ComparatorInterface {
 		}
 		else if (getOrderField().trim().toLowerCase().equals("data10".toLowerCase())) {
 			if (dto1.getData10() == null) {
-				return -1;
+				return dto2.getData10() == null ? 0 : -1;
 			}
 			
 			if (dto2.getData10() == null) {
@@ -898,7 +898,7 @@ public class TCenterReportDataDto implements DtoInterface, ComparatorInterface {
 		}
 		else if (getOrderField().trim().toLowerCase().equals("data12".toLowerCase())) {
 			if (dto1.getData12() == null) {
-				return -1;
+				return dto2.getData12() == null ? 0 : -1;
 			}
 			
 			if (dto2.getData12() == null) {
@@ -917,7 +917,7 @@ public class TCenterReportDataDto implements DtoInterface, ComparatorInterface {
 		}
 		else if (getOrderField().trim().toLowerCase().equals("data13".toLowerCase())) {
 			if (dto1.getData13() == null) {
-				return -1;
+				return dto2.getData13() == null ? 0 : -1;
 			}
 			
 			if (dto2.getData13() == null) {
@@ -936,7 +936,7 @@ public class TCenterReportDataDto implements DtoInterface, ComparatorInterface {
 		}
 		else if (getOrderField().trim().toLowerCase().equals("data14".toLowerCase())) {
 			if (dto1.getData14() == null) {
-				return -1;
+				return dto2.getData14() == null ? 0 : -1;
 			}
 			
 			if (dto2.getData14() == null) {
@@ -955,7 +955,7 @@ public class TCenterReportDataDto implements DtoInterface, ComparatorInterface {
 		}
 		else if (getOrderField().trim().toLowerCase().equals("data15".toLowerCase())) {
 			if (dto1.getData15() == null) {
-				return -1;
+				return dto2.getData15() == null ? 0 : -1;
 			}
 			
 			if (dto2.getData15() == null) {
@@ -974,7 +974,7 @@ public class TCenterReportDataDto implements DtoInterface, ComparatorInterface {
 		}
 		else if (getOrderField().trim().toLowerCase().equals("data16".toLowerCase())) {
 			if (dto1.getData16() == null) {
-				return -1;
+				return dto2.getData16() == null ? 0 : -1;
 			}
 			
 			if (dto2.getData16() == null) {
@@ -993,7 +993,7 @@ public class TCenterReportDataDto implements DtoInterface, ComparatorInterface {
 		}
 		else if (getOrderField().trim().toLowerCase().equals("data17".toLowerCase())) {
 			if (dto1.getData17() == null) {
-				return -1;
+				return dto2.getData17() == null ? 0 : -1;
 			}
 			
 			if (dto2.getData17() == null) {
@@ -1012,7 +1012,7 @@ public class TCenterReportDataDto implements DtoInterface, ComparatorInterface {
 		}
 		else if (getOrderField().trim().toLowerCase().equals("data18".toLowerCase())) {
 			if (dto1.getData18() == null) {
-				return -1;
+				return dto2.getData18() == null ? 0 : -1;
 			}
 			
 			if (dto2.getData18() == null) {
@@ -1031,7 +1031,7 @@ public class TCenterReportDataDto implements DtoInterface, ComparatorInterface {
 		}
 		else if (getOrderField().trim().toLowerCase().equals("data19".toLowerCase())) {
 			if (dto1.getData19() == null) {
-				return -1;
+				return dto2.getData19() == null ? 0 : -1;
 			}
 			
 			if (dto2.getData19() == null) {
@@ -1050,7 +1050,7 @@ public class TCenterReportDataDto implements DtoInterface, ComparatorInterface {
 		}
 		else if (getOrderField().trim().toLowerCase().equals("data20".toLowerCase())) {
 			if (dto1.getData20() == null) {
-				return -1;
+				return dto2.getData20() == null ? 0 : -1;
 			}
 			
 			if (dto2.getData20() == null) {
@@ -1069,7 +1069,7 @@ public class TCenterReportDataDto implements DtoInterface, ComparatorInterface {
 		}
 		else if (getOrderField().trim().toLowerCase().equals("data21".toLowerCase())) {
 			if (dto1.getData21() == null) {
-				return -1;
+				return dto2.getData21() == null ? 0 : -1;
 			}
 			
 			if (dto2.getData21() == null) {
@@ -1088,7 +1088,7 @@ public class TCenterReportDataDto implements DtoInterface, ComparatorInterface {
 		}
 		else if (getOrderField().trim().toLowerCase().equals("data22".toLowerCase())) {
 			if (dto1.getData22() == null) {
-				return -1;
+				return dto2.getData22() == null ? 0 : -1;
 			}
 			
 			if (dto2.getData22() == null) {
@@ -1107,7 +1107,7 @@ public class TCenterReportDataDto implements DtoInterface, ComparatorInterface {
 		}
 		else if (getOrderField().trim().toLowerCase().equals("data23".toLowerCase())) {
 			if (dto1.getData23() == null) {
-				return -1;
+				return dto2.getData23() == null ? 0 : -1;
 			}
 			
 			if (dto2.getData23() == null) {
@@ -1126,7 +1126,7 @@ public class TCenterReportDataDto implements DtoInterface, ComparatorInterface {
 		}
 		else if (getOrderField().trim().toLowerCase().equals("data24".toLowerCase())) {
 			if (dto1.getData24() == null) {
-				return -1;
+				return dto2.getData24() == null ? 0 : -1;
 			}
 			
 			if (dto2.getData24() == null) {
@@ -1145,7 +1145,7 @@ public class TCenterReportDataDto implements DtoInterface, ComparatorInterface {
 		}
 		else if (getOrderField().trim().toLowerCase().equals("data25".toLowerCase())) {
 			if (dto1.getData25() == null) {
-				return -1;
+				return dto2.getData25() == null ? 0 : -1;
 			}
 			
 			if (dto2.getData25() == null) {
@@ -1164,7 +1164,7 @@ public class TCenterReportDataDto implements DtoInterface, ComparatorInterface {
 		}
 		else if (getOrderField().trim().toLowerCase().equals("data26".toLowerCase())) {
 			if (dto1.getData26() == null) {
-				return -1;
+				return dto2.getData26() == null ? 0 : -1;
 			}
 			
 			if (dto2.getData26() == null) {
@@ -1183,7 +1183,7 @@ public class TCenterReportDataDto implements DtoInterface, ComparatorInterface {
 		}
 		else if (getOrderField().trim().toLowerCase().equals("data27".toLowerCase())) {
 			if (dto1.getData27() == null) {
-				return -1;
+				return dto2.getData27() == null ? 0 : -1;
 			}
 			
 			if (dto2.getData27() == null) {
@@ -1202,7 +1202,7 @@ public class TCenterReportDataDto implements DtoInterface, ComparatorInterface {
 		}
 		else if (getOrderField().trim().toLowerCase().equals("data28".toLowerCase())) {
 			if (dto1.getData28() == null) {
-				return -1;
+				return dto2.getData28() == null ? 0 : -1;
 			}
 			
 			if (dto2.getData28() == null) {
@@ -1221,7 +1221,7 @@ public class TCenterReportDataDto implements DtoInterface, ComparatorInterface {
 		}
 		else if (getOrderField().trim().toLowerCase().equals("data29".toLowerCase())) {
 			if (dto1.getData29() == null) {
-				return -1;
+				return dto2.getData29() == null ? 0 : -1;
 			}
 			
 			if (dto2.getData29() == null) {
@@ -1240,7 +1240,7 @@ public class TCenterReportDataDto implements DtoInterface, ComparatorInterface {
 		}
 		else if (getOrderField().trim().toLowerCase().equals("data30".toLowerCase())) {
 			if (dto1.getData30() == null) {
-				return -1;
+				return dto2.getData30() == null ? 0 : -1;
 			}
 			
 			if (dto2.getData30() == null) {
@@ -1259,7 +1259,7 @@ public class TCenterReportDataDto implements DtoInterface, ComparatorInterface {
 		}
 		else if (getOrderField().trim().toLowerCase().equals("data31".toLowerCase())) {
 			if (dto1.getData31() == null) {
-				return -1;
+				return dto2.getData31() == null ? 0 : -1;
 			}
 			
 			if (dto2.getData31() == null) {
@@ -1278,7 +1278,7 @@ public class TCenterReportDataDto implements DtoInterface, ComparatorInterface {
 		}
 		else if (getOrderField().trim().toLowerCase().equals("data32".toLowerCase())) {
 			if (dto1.getData32() == null) {
-				return -1;
+				return dto2.getData32() == null ? 0 : -1;
 			}
 			
 			if (dto2.getData32() == null) {
@@ -1297,7 +1297,7 @@ public class TCenterReportDataDto implements DtoInterface, ComparatorInterface {
 		}
 		else if (getOrderField().trim().toLowerCase().equals("data33".toLowerCase())) {
 			if (dto1.getData33() == null) {
-				return -1;
+				return dto2.getData33() == null ? 0 : -1;
 			}
 			
 			if (dto2.getData33() == null) {
@@ -1316,7 +1316,7 @@ public class TCenterReportDataDto implements DtoInterface, ComparatorInterface {
 		}
 		else if (getOrderField().trim().toLowerCase().equals("data34".toLowerCase())) {
 			if (dto1.getData34() == null) {
-				return -1;
+				return dto2.getData34() == null ? 0 : -1;
 			}
 			
 			if (dto2.getData34() == null) {
@@ -1335,7 +1335,7 @@ public class TCenterReportDataDto implements DtoInterface, ComparatorInterface {
 		}
 		else if (getOrderField().trim().toLowerCase().equals("data35".toLowerCase())) {
 			if (dto1.getData35() == null) {
-				return -1;
+				return dto2.getData35() == null ? 0 : -1;
 			}
 			
 			if (dto2.getData35() == null) {
@@ -1354,7 +1354,7 @@ public class TCenterReportDataDto implements DtoInterface, ComparatorInterface {
 		}
 		else if (getOrderField().trim().toLowerCase().equals("data36".toLowerCase())) {
 			if (dto1.getData36() == null) {
-				return -1;
+				return dto2.getData36() == null ? 0 : -1;
 			}
 			
 			if (dto2.getData36() == null) {
@@ -1373,7 +1373,7 @@ public class TCenterReportDataDto implements DtoInterface, ComparatorInterface {
 		}
 		else if (getOrderField().trim().toLowerCase().equals("data37".toLowerCase())) {
 			if (dto1.getData37() == null) {
-				return -1;
+				return dto2.getData37() == null ? 0 : -1;
 			}
 			
 			if (dto2.getData37() == null) {
@@ -1392,7 +1392,7 @@ public class TCenterReportDataDto implements DtoInterface, ComparatorInterface {
 		}
 		else if (getOrderField().trim().toLowerCase().equals("data38".toLowerCase())) {
 			if (dto1.getData38() == null) {
-				return -1;
+				return dto2.getData38() == null ? 0 : -1;
 			}
 			
 			if (dto2.getData38() == null) {
@@ -1411,7 +1411,7 @@ public class TCenterReportDataDto implements DtoInterface, ComparatorInterface {
 		}
 		else if (getOrderField().trim().toLowerCase().equals("data39".toLowerCase())) {
 			if (dto1.getData39() == null) {
-				return -1;
+				return dto2.getData39() == null ? 0 : -1;
 			}
 			
 			if (dto2.getData39() == null) {
@@ -1430,7 +1430,7 @@ public class TCenterReportDataDto implements DtoInterface, ComparatorInterface {
 		}
 		else if (getOrderField().trim().toLowerCase().equals("data40".toLowerCase())) {
 			if (dto1.getData40() == null) {
-				return -1;
+				return dto2.getData40() == null ? 0 : -1;
 			}
 			
 			if (dto2.getData40() == null) {
@@ -1449,7 +1449,7 @@ public class TCenterReportDataDto implements DtoInterface, ComparatorInterface {
 		}
 		else if (getOrderField().trim().toLowerCase().equals("data41".toLowerCase())) {
 			if (dto1.getData41() == null) {
-				return -1;
+				return dto2.getData41() == null ? 0 : -1;
 			}
 			
 			if (dto2.getData41() == null) {
@@ -1468,7 +1468,7 @@ public class TCenterReportDataDto implements DtoInterface, ComparatorInterface {
 		}
 		else if (getOrderField().trim().toLowerCase().equals("data42".toLowerCase())) {
 			if (dto1.getData42() == null) {
-				return -1;
+				return dto2.getData42() == null ? 0 : -1;
 			}
 			
 			if (dto2.getData42() == null) {
@@ -1487,7 +1487,7 @@ public class TCenterReportDataDto implements DtoInterface, ComparatorInterface {
 		}
 		else if (getOrderField().trim().toLowerCase().equals("data43".toLowerCase())) {
 			if (dto1.getData43() == null) {
-				return -1;
+				return dto2.getData43() == null ? 0 : -1;
 			}
 			
 			if (dto2.getData43() == null) {
@@ -1506,7 +1506,7 @@ public class TCenterReportDataDto implements DtoInterface, ComparatorInterface {
 		}
 		else if (getOrderField().trim().toLowerCase().equals("data44".toLowerCase())) {
 			if (dto1.getData44() == null) {
-				return -1;
+				return dto2.getData44() == null ? 0 : -1;
 			}
 			
 			if (dto2.getData44() == null) {
@@ -1525,7 +1525,7 @@ public class TCenterReportDataDto implements DtoInterface, ComparatorInterface {
 		}
 		else if (getOrderField().trim().toLowerCase().equals("data45".toLowerCase())) {
 			if (dto1.getData45() == null) {
-				return -1;
+				return dto2.getData45() == null ? 0 : -1;
 			}
 			
 			if (dto2.getData45() == null) {
@@ -1544,7 +1544,7 @@ public class TCenterReportDataDto implements DtoInterface, ComparatorInterface {
 		}
 		else if (getOrderField().trim().toLowerCase().equals("data46".toLowerCase())) {
 			if (dto1.getData46() == null) {
-				return -1;
+				return dto2.getData46() == null ? 0 : -1;
 			}
 			
 			if (dto2.getData46() == null) {
@@ -1563,7 +1563,7 @@ public class TCenterReportDataDto implements DtoInterface, ComparatorInterface {
 		}
 		else if (getOrderField().trim().toLowerCase().equals("data47".toLowerCase())) {
 			if (dto1.getData47() == null) {
-				return -1;
+				return dto2.getData47() == null ? 0 : -1;
 			}
 			
 			if (dto2.getData47() == null) {
@@ -1582,7 +1582,7 @@ public class TCenterReportDataDto implements DtoInterface, ComparatorInterface {
 		}
 		else if (getOrderField().trim().toLowerCase().equals("data48".toLowerCase())) {
 			if (dto1.getData48() == null) {
-				return -1;
+				return dto2.getData48() == null ? 0 : -1;
 			}
 			
 			if (dto2.getData48() == null) {
@@ -1601,7 +1601,7 @@ public class TCenterReportDataDto implements DtoInterface, ComparatorInterface {
 		}
 		else if (getOrderField().trim().toLowerCase().equals("data49".toLowerCase())) {
 			if (dto1.getData49() == null) {
-				return -1;
+				return dto2.getData49() == null ? 0 : -1;
 			}
 			
 			if (dto2.getData49() == null) {
@@ -1620,7 +1620,7 @@ public class TCenterReportDataDto implements DtoInterface, ComparatorInterface {
 		}
 		else if (getOrderField().trim().toLowerCase().equals("data50".toLowerCase())) {
 			if (dto1.getData50() == null) {
-				return -1;
+				return dto2.getData50() == null ? 0 : -1;
 			}
 			
 			if (dto2.getData50() == null) {
@@ -1642,7 +1642,7 @@ public class TCenterReportDataDto implements DtoInterface, ComparatorInterface {
 			// a branch sits in the chain does not change any result. A branch for a new field can
 			// go anywhere before the final else.
 			if (dto1.getData11() == null) {
-				return -1;
+				return dto2.getData11() == null ? 0 : -1;
 			}
 			
 			if (dto2.getData11() == null) {
@@ -1660,10 +1660,11 @@ public class TCenterReportDataDto implements DtoInterface, ComparatorInterface {
 			}
 		}
 		else if (getOrderField().trim().toLowerCase().equals("departId".toLowerCase())) {
-			// departId uses the same rules as the text columns: a null in the first argument gives
-			// -1, then a null in the second gives 1, then plain String.compareTo decides.
+			// departId uses the same rules as the text columns: two nulls give 0, a null in only the
+			// first argument gives -1, then a null in the second gives 1, then plain
+			// String.compareTo decides.
 			if (dto1.getDepartId() == null) {
-				return -1;
+				return dto2.getDepartId() == null ? 0 : -1;
 			}
 			
 			if (dto2.getDepartId() == null) {
