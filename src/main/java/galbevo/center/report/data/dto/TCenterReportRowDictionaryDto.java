@@ -263,10 +263,10 @@ public class TCenterReportRowDictionaryDto implements DtoInterface,
 		// throws NullPointerException here.
 		if (getOrderField().trim().toLowerCase().equals(
 				"id".toLowerCase())) {
-			// Nulls sort first. dto1 is tested before dto2, so two nulls give -1 rather than 0.
+			// Nulls sort first, and two nulls compare as equal (0).
 			// Every nullable column below follows this same rule.
 			if (dto1.getId() == null) {
-				return -1;
+				return dto2.getId() == null ? 0 : -1;
 			}
 			if (dto2.getId() == null) {
 				return 1;
@@ -286,7 +286,7 @@ public class TCenterReportRowDictionaryDto implements DtoInterface,
 		if (getOrderField().trim().toLowerCase().equals(
 				"reportId".toLowerCase())) {
 			if (dto1.getReportId() == null) {
-				return -1;
+				return dto2.getReportId() == null ? 0 : -1;
 			}
 			if (dto2.getReportId() == null) {
 				return 1;
@@ -302,7 +302,7 @@ public class TCenterReportRowDictionaryDto implements DtoInterface,
 		if (getOrderField().trim().toLowerCase().equals(
 				"version".toLowerCase())) {
 			if (dto1.getVersion() == null) {
-				return -1;
+				return dto2.getVersion() == null ? 0 : -1;
 			}
 			if (dto2.getVersion() == null) {
 				return 1;
@@ -330,7 +330,7 @@ public class TCenterReportRowDictionaryDto implements DtoInterface,
 		if (getOrderField().trim().toLowerCase().equals(
 				"rowName".toLowerCase())) {
 			if (dto1.getRowName() == null) {
-				return -1;
+				return dto2.getRowName() == null ? 0 : -1;
 			}
 			if (dto2.getRowName() == null) {
 				return 1;
@@ -346,7 +346,7 @@ public class TCenterReportRowDictionaryDto implements DtoInterface,
 		if (getOrderField().trim().toLowerCase().equals(
 				"rowBusinessId".toLowerCase())) {
 			if (dto1.getRowBusinessId() == null) {
-				return -1;
+				return dto2.getRowBusinessId() == null ? 0 : -1;
 			}
 			if (dto2.getRowBusinessId() == null) {
 				return 1;
@@ -362,7 +362,7 @@ public class TCenterReportRowDictionaryDto implements DtoInterface,
 		if (getOrderField().trim().toLowerCase().equals(
 				"createDate".toLowerCase())) {
 			if (dto1.getCreateDate() == null) {
-				return -1;
+				return dto2.getCreateDate() == null ? 0 : -1;
 			}
 			if (dto2.getCreateDate() == null) {
 				return 1;
@@ -380,7 +380,7 @@ public class TCenterReportRowDictionaryDto implements DtoInterface,
 		if (getOrderField().trim().toLowerCase().equals(
 				"countType".toLowerCase())) {
 			if (dto1.getCountType() == null) {
-				return -1;
+				return dto2.getCountType() == null ? 0 : -1;
 			}
 			if (dto2.getCountType() == null) {
 				return 1;
@@ -396,7 +396,7 @@ public class TCenterReportRowDictionaryDto implements DtoInterface,
 		if (getOrderField().trim().toLowerCase().equals(
 				"displayFlag".toLowerCase())) {
 			if (dto1.getDisplayFlag() == null) {
-				return -1;
+				return dto2.getDisplayFlag() == null ? 0 : -1;
 			}
 			if (dto2.getDisplayFlag() == null) {
 				return 1;
@@ -422,7 +422,7 @@ public class TCenterReportRowDictionaryDto implements DtoInterface,
 		if (getOrderField().trim().toLowerCase().equals(
 				"tablelist".toLowerCase())) {
 			if (dto1.getTablelist() == null) {
-				return -1;
+				return dto2.getTablelist() == null ? 0 : -1;
 			}
 			if (dto2.getTablelist() == null) {
 				return 1;
@@ -438,7 +438,7 @@ public class TCenterReportRowDictionaryDto implements DtoInterface,
 		if (getOrderField().trim().toLowerCase().equals(
 				"condition".toLowerCase())) {
 			if (dto1.getCondition() == null) {
-				return -1;
+				return dto2.getCondition() == null ? 0 : -1;
 			}
 			if (dto2.getCondition() == null) {
 				return 1;
@@ -454,7 +454,7 @@ public class TCenterReportRowDictionaryDto implements DtoInterface,
 		if (getOrderField().trim().toLowerCase().equals(
 				"remarkType".toLowerCase())) {
 			if (dto1.getRemarkType() == null) {
-				return -1;
+				return dto2.getRemarkType() == null ? 0 : -1;
 			}
 			if (dto2.getRemarkType() == null) {
 				return 1;
@@ -470,7 +470,7 @@ public class TCenterReportRowDictionaryDto implements DtoInterface,
 		if (getOrderField().trim().toLowerCase().equals(
 				"remarkFormat".toLowerCase())) {
 			if (dto1.getRemarkFormat() == null) {
-				return -1;
+				return dto2.getRemarkFormat() == null ? 0 : -1;
 			}
 			if (dto2.getRemarkFormat() == null) {
 				return 1;
