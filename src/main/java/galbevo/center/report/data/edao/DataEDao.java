@@ -124,6 +124,9 @@ public class DataEDao {
 				reportDataDto = (TCenterReportDataDto) dataList.get(0);
 				conn.setAutoCommit(false);
 				delDataBln = deleteData(conn, dataTableName, reportDataDto);
+				if (!delDataBln) {
+					throw new SQLException("delete failed: " + dataTableName);
+				}
 				sbSql.append("INSERT INTO ");
 				sbSql.append(dataTableName);
 				sbSql.append("(TABLE_ID,DEPART_ID,REPORT_PERIOD,ROW_ID,");
@@ -218,6 +221,12 @@ public class DataEDao {
 				sbSql = null;
 			} catch (SQLException e) {
 				e.printStackTrace();
+				rtnBln = false;
+				try {
+					conn.rollback();
+				} catch (SQLException ex) {
+					ex.printStackTrace();
+				}
 				sbSql = null;
 			} finally {
 				try {
@@ -907,6 +916,7 @@ public class DataEDao {
 			sqlChild = null;
 			sqlParent = null;
 			sqlField = null;
+			throw new RuntimeException(e);
 
 		} finally {
 			sqlChild = null;
@@ -982,8 +992,10 @@ public class DataEDao {
 		}// catch
 		finally {
 			try {
-				rs.close();
-				stmt.close();
+				if (rs != null)
+					rs.close();
+				if (stmt != null)
+					stmt.close();
 			} catch (Exception ex) {
 				ex.printStackTrace();
 			}
@@ -1033,6 +1045,12 @@ public class DataEDao {
 
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			try {
+				if (stmt != null)
+					stmt.close();
+			} catch (SQLException e) {
+			}
 		}
 
 		return blnRtn;
