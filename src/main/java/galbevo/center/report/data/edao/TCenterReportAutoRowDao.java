@@ -7,6 +7,7 @@ import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.apache.log4j.Logger;
 
@@ -276,11 +277,14 @@ public class TCenterReportAutoRowDao {
 					list.add(subDto);
 				}
 				
-				return list;
 			}catch( Exception e ){
-				// After a failed query or an unparsable Int value, the nodes built so far are
-				// returned and the caller carries on.
+				// After a failed query or an unparsable Int value, the error is passed up so
+				// the caller does not keep an incomplete tree.
 				e.printStackTrace();
+				throw new RuntimeException( e );
+			}finally{
+				try{ if( rs!=null ) rs.close(); }catch( Exception e ){}
+				try{ if( ps!=null ) ps.close(); }catch( Exception e ){}
 			}
 			return list;
 		}else{
@@ -312,11 +316,11 @@ public class TCenterReportAutoRowDao {
         			String value = dm[1][i] == null ? null : dm[1][i].replace("'", "''");
         			// quoteReplacement keeps $ and \ in a value from being read as group
         			// references. A null value becomes the quoted text 'null'.
-        			strSql = strSql.replaceAll(":"+dm[0][i],Matcher.quoteReplacement("'"+value+"'"));
+        			strSql = strSql.replaceAll(":"+Pattern.quote(dm[0][i])+"(?!\\w)",Matcher.quoteReplacement("'"+value+"'"));
         		}else if( arrType[i].equalsIgnoreCase("Int") ){
         			// A non-numeric value throws NumberFormatException and null throws
         			// NullPointerException, so the substitution stops there.
-        			strSql = strSql.replaceAll(":"+dm[0][i],Matcher.quoteReplacement(toNumericLiteral(dm[1][i])));
+        			strSql = strSql.replaceAll(":"+Pattern.quote(dm[0][i])+"(?!\\w)",Matcher.quoteReplacement(toNumericLiteral(dm[1][i])));
         		}
         	}
     	}
@@ -345,9 +349,9 @@ public class TCenterReportAutoRowDao {
         		if( arrType[i].equalsIgnoreCase("String") ){
         			//转义单引号，防止值破坏SQL语句
         			String value = dm[1][i] == null ? null : dm[1][i].replace("'", "''");
-        			strCondition = strCondition.replaceAll(":"+dm[0][i],Matcher.quoteReplacement("'"+value+"'"));
+        			strCondition = strCondition.replaceAll(":"+Pattern.quote(dm[0][i])+"(?!\\w)",Matcher.quoteReplacement("'"+value+"'"));
         		}else if( arrType[i].equalsIgnoreCase("Int") ){
-        			strCondition = strCondition.replaceAll(":"+dm[0][i],Matcher.quoteReplacement(toNumericLiteral(dm[1][i])));
+        			strCondition = strCondition.replaceAll(":"+Pattern.quote(dm[0][i])+"(?!\\w)",Matcher.quoteReplacement(toNumericLiteral(dm[1][i])));
         		}
         	}
     	}
