@@ -59,9 +59,8 @@ public class TCenterReportDataListDao {
 			int k = 0;
 			// This first next() only tests for an empty result; absolute() then jumps to the
 			// page's first row.
-			if (rs.next()) {
+			if (rs.next() && rs.absolute(row)) {
 				// 移动数据库游标
-				rs.absolute(row);
 				// 加载数据
 				while (true) {
 					k++;
@@ -154,6 +153,8 @@ public class TCenterReportDataListDao {
 				for (int i = 0; i < arrHead.length; i++) {
 					if (getSubHead(arrHead[i])) {
 						String strSql = getSubSql(arrHead[i], subSql);
+						if (rs1 != null) rs1.close();
+						if (ps1 != null) ps1.close();
 						ps1 = prepareSubStatement(conn, strSql, strNdh, strAjbh, strAjzh);
 						rs1 = ps1.executeQuery();
 						int m = 0;
@@ -233,6 +234,16 @@ public class TCenterReportDataListDao {
 			System.out.println("\ufffd\u05f3\ufffd\ufffd\ucce3" + e.toString());
 		} finally {
 			// 释放资源
+			try {
+				if (rs != null) rs.close();
+			} catch (SQLException e) {
+				e.printStackTrace();
+			}
+			try {
+				if (stmt != null) stmt.close();
+			} catch (SQLException e) {
+				e.printStackTrace();
+			}
 			rs = null;
 			stmt = null;
 			dbPool.close();
