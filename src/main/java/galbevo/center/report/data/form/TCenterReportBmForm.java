@@ -366,7 +366,7 @@ public class TCenterReportBmForm extends ActionForm implements Cloneable , Compa
         if( getOrderField().trim().toLowerCase().equals("tableId".toLowerCase() ) )
         {
                         // A null value sorts before a non-null one.
-                        if( dto1.getTableId() == null ) return -1;
+                        if( dto1.getTableId() == null ) return dto2.getTableId() == null ? 0 : -1;
                         else if(dto2.getTableId() == null ) return 1;
                         else if( dto1.getTableId().compareTo( dto2.getTableId() )>0 ) return 1;
             else if( dto1.getTableId().compareTo( dto2.getTableId() )<0 ) return -1;
@@ -374,7 +374,7 @@ public class TCenterReportBmForm extends ActionForm implements Cloneable , Compa
         }
         else if( getOrderField().trim().toLowerCase().equals("reportId".toLowerCase() ) )
         {
-                        if( dto1.getReportId() == null ) return -1;
+                        if( dto1.getReportId() == null ) return dto2.getReportId() == null ? 0 : -1;
                         else if(dto2.getReportId() == null ) return 1;
                         else if( dto1.getReportId().compareTo( dto2.getReportId() )>0 ) return 1;
             else if( dto1.getReportId().compareTo( dto2.getReportId() )<0 ) return -1;
@@ -382,7 +382,7 @@ public class TCenterReportBmForm extends ActionForm implements Cloneable , Compa
         }
         else if( getOrderField().trim().toLowerCase().equals("version".toLowerCase() ) )
         {
-                        if( dto1.getVersion() == null ) return -1;
+                        if( dto1.getVersion() == null ) return dto2.getVersion() == null ? 0 : -1;
                         else if(dto2.getVersion() == null ) return 1;
                         else if( dto1.getVersion().compareTo( dto2.getVersion() )>0 ) return 1;
             else if( dto1.getVersion().compareTo( dto2.getVersion() )<0 ) return -1;
@@ -390,7 +390,7 @@ public class TCenterReportBmForm extends ActionForm implements Cloneable , Compa
         }
         else if( getOrderField().trim().toLowerCase().equals("tableName".toLowerCase() ) )
         {
-                        if( dto1.getTableName() == null ) return -1;
+                        if( dto1.getTableName() == null ) return dto2.getTableName() == null ? 0 : -1;
                         else if(dto2.getTableName() == null ) return 1;
                         else if( dto1.getTableName().compareTo( dto2.getTableName() )>0 ) return 1;
             else if( dto1.getTableName().compareTo( dto2.getTableName() )<0 ) return -1;
@@ -398,7 +398,7 @@ public class TCenterReportBmForm extends ActionForm implements Cloneable , Compa
         }
         else if( getOrderField().trim().toLowerCase().equals("organizeId".toLowerCase() ) )
         {
-                        if( dto1.getOrganizeId() == null ) return -1;
+                        if( dto1.getOrganizeId() == null ) return dto2.getOrganizeId() == null ? 0 : -1;
                         else if(dto2.getOrganizeId() == null ) return 1;
                         else if( dto1.getOrganizeId().compareTo( dto2.getOrganizeId() )>0 ) return 1;
             else if( dto1.getOrganizeId().compareTo( dto2.getOrganizeId() )<0 ) return -1;
@@ -406,7 +406,7 @@ public class TCenterReportBmForm extends ActionForm implements Cloneable , Compa
         }
         else if( getOrderField().trim().toLowerCase().equals("organizeName".toLowerCase() ) )
         {
-                        if( dto1.getOrganizeName() == null ) return -1;
+                        if( dto1.getOrganizeName() == null ) return dto2.getOrganizeName() == null ? 0 : -1;
                         else if(dto2.getOrganizeName() == null ) return 1;
                         else if( dto1.getOrganizeName().compareTo( dto2.getOrganizeName() )>0 ) return 1;
             else if( dto1.getOrganizeName().compareTo( dto2.getOrganizeName() )<0 ) return -1;
@@ -421,7 +421,7 @@ public class TCenterReportBmForm extends ActionForm implements Cloneable , Compa
         }
         else if( getOrderField().trim().toLowerCase().equals("dataTableName".toLowerCase() ) )
         {
-                        if( dto1.getDataTableName() == null ) return -1;
+                        if( dto1.getDataTableName() == null ) return dto2.getDataTableName() == null ? 0 : -1;
                         else if(dto2.getDataTableName() == null ) return 1;
                         else if( dto1.getDataTableName().compareTo( dto2.getDataTableName() )>0 ) return 1;
             else if( dto1.getDataTableName().compareTo( dto2.getDataTableName() )<0 ) return -1;
@@ -429,7 +429,7 @@ public class TCenterReportBmForm extends ActionForm implements Cloneable , Compa
         }
         else if( getOrderField().trim().toLowerCase().equals("system".toLowerCase() ) )
         {
-                        if( dto1.getSystem() == null ) return -1;
+                        if( dto1.getSystem() == null ) return dto2.getSystem() == null ? 0 : -1;
                         else if(dto2.getSystem() == null ) return 1;
                         else if( dto1.getSystem().compareTo( dto2.getSystem() )>0 ) return 1;
             else if( dto1.getSystem().compareTo( dto2.getSystem() )<0 ) return -1;
