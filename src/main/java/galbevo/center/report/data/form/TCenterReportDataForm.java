@@ -1292,7 +1292,7 @@ public class TCenterReportDataForm extends ActionForm implements Cloneable,Compa
             // A null value sorts before a non-null one. The same null handling repeats in every
             // text branch below.
             if (outDto1.getTableId() == null)
-                return -1;
+                return outDto2.getTableId() == null ? 0 : -1;
             // Reached only when form1's value is non-null. A null in form2 puts form2 first.
             if (outDto2.getTableId() == null)
                 return 1;
@@ -1308,7 +1308,7 @@ public class TCenterReportDataForm extends ActionForm implements Cloneable,Compa
         if (getOrderField().trim().toLowerCase().equals(
                 "reportPeriod".toLowerCase())) {
             if (outDto1.getReportPeriod() == null)
-                return -1;
+                return outDto2.getReportPeriod() == null ? 0 : -1;
             if (outDto2.getReportPeriod() == null)
                 return 1;
             if (outDto1.getReportPeriod().compareTo(outDto2.getReportPeriod()) > 0)
@@ -1334,7 +1334,7 @@ public class TCenterReportDataForm extends ActionForm implements Cloneable,Compa
         if (getOrderField().trim().toLowerCase().equals(
                 "data1".toLowerCase())) {
             if (outDto1.getData1() == null)
-                return -1;
+                return outDto2.getData1() == null ? 0 : -1;
             if (outDto2.getData1() == null)
                 return 1;
             if (outDto1.getData1().compareTo(outDto2.getData1()) > 0)
@@ -1347,7 +1347,7 @@ public class TCenterReportDataForm extends ActionForm implements Cloneable,Compa
         if (getOrderField().trim().toLowerCase().equals(
                 "data2".toLowerCase())) {
             if (outDto1.getData2() == null)
-                return -1;
+                return outDto2.getData2() == null ? 0 : -1;
             if (outDto2.getData2() == null)
                 return 1;
             if (outDto1.getData2().compareTo(outDto2.getData2()) > 0)
@@ -1360,7 +1360,7 @@ public class TCenterReportDataForm extends ActionForm implements Cloneable,Compa
         if (getOrderField().trim().toLowerCase().equals(
                 "data3".toLowerCase())) {
             if (outDto1.getData3() == null)
-                return -1;
+                return outDto2.getData3() == null ? 0 : -1;
             if (outDto2.getData3() == null)
                 return 1;
             if (outDto1.getData3().compareTo(outDto2.getData3()) > 0)
@@ -1373,7 +1373,7 @@ public class TCenterReportDataForm extends ActionForm implements Cloneable,Compa
         if (getOrderField().trim().toLowerCase().equals(
                 "data4".toLowerCase())) {
             if (outDto1.getData4() == null)
-                return -1;
+                return outDto2.getData4() == null ? 0 : -1;
             if (outDto2.getData4() == null)
                 return 1;
             if (outDto1.getData4().compareTo(outDto2.getData4()) > 0)
@@ -1386,7 +1386,7 @@ public class TCenterReportDataForm extends ActionForm implements Cloneable,Compa
         if (getOrderField().trim().toLowerCase().equals(
                 "data5".toLowerCase())) {
             if (outDto1.getData5() == null)
-                return -1;
+                return outDto2.getData5() == null ? 0 : -1;
             if (outDto2.getData5() == null)
                 return 1;
             if (outDto1.getData5().compareTo(outDto2.getData5()) > 0)
@@ -1399,7 +1399,7 @@ public class TCenterReportDataForm extends ActionForm implements Cloneable,Compa
         if (getOrderField().trim().toLowerCase().equals(
                 "data6".toLowerCase())) {
             if (outDto1.getData6() == null)
-                return -1;
+                return outDto2.getData6() == null ? 0 : -1;
             if (outDto2.getData6() == null)
                 return 1;
             if (outDto1.getData6().compareTo(outDto2.getData6()) > 0)
@@ -1412,7 +1412,7 @@ public class TCenterReportDataForm extends ActionForm implements Cloneable,Compa
         if (getOrderField().trim().toLowerCase().equals(
                 "data7".toLowerCase())) {
             if (outDto1.getData7() == null)
-                return -1;
+                return outDto2.getData7() == null ? 0 : -1;
             if (outDto2.getData7() == null)
                 return 1;
             if (outDto1.getData7().compareTo(outDto2.getData7()) > 0)
@@ -1425,7 +1425,7 @@ public class TCenterReportDataForm extends ActionForm implements Cloneable,Compa
         if (getOrderField().trim().toLowerCase().equals(
                 "data8".toLowerCase())) {
             if (outDto1.getData8() == null)
-                return -1;
+                return outDto2.getData8() == null ? 0 : -1;
             if (outDto2.getData8() == null)
                 return 1;
             if (outDto1.getData8().compareTo(outDto2.getData8()) > 0)
@@ -1438,7 +1438,7 @@ public class TCenterReportDataForm extends ActionForm implements Cloneable,Compa
         if (getOrderField().trim().toLowerCase().equals(
                 "data9".toLowerCase())) {
             if (outDto1.getData9() == null)
-                return -1;
+                return outDto2.getData9() == null ? 0 : -1;
             if (outDto2.getData9() == null)
                 return 1;
             if (outDto1.getData9().compareTo(outDto2.getData9()) > 0)
@@ -1451,7 +1451,7 @@ public class TCenterReportDataForm extends ActionForm implements Cloneable,Compa
         if (getOrderField().trim().toLowerCase().equals(
                 "data10".toLowerCase())) {
             if (outDto1.getData10() == null)
-                return -1;
+                return outDto2.getData10() == null ? 0 : -1;
             if (outDto2.getData10() == null)
                 return 1;
             if (outDto1.getData10().compareTo(outDto2.getData10()) > 0)
@@ -1464,7 +1464,7 @@ public class TCenterReportDataForm extends ActionForm implements Cloneable,Compa
         if (getOrderField().trim().toLowerCase().equals(
                 "data12".toLowerCase())) {
             if (outDto1.getData12() == null)
-                return -1;
+                return outDto2.getData12() == null ? 0 : -1;
             if (outDto2.getData12() == null)
                 return 1;
             if (outDto1.getData12().compareTo(outDto2.getData12()) > 0)
@@ -1477,7 +1477,7 @@ public class TCenterReportDataForm extends ActionForm implements Cloneable,Compa
         if (getOrderField().trim().toLowerCase().equals(
                 "data13".toLowerCase())) {
             if (outDto1.getData13() == null)
-                return -1;
+                return outDto2.getData13() == null ? 0 : -1;
             if (outDto2.getData13() == null)
                 return 1;
             if (outDto1.getData13().compareTo(outDto2.getData13()) > 0)
@@ -1490,7 +1490,7 @@ public class TCenterReportDataForm extends ActionForm implements Cloneable,Compa
         if (getOrderField().trim().toLowerCase().equals(
                 "data14".toLowerCase())) {
             if (outDto1.getData14() == null)
-                return -1;
+                return outDto2.getData14() == null ? 0 : -1;
             if (outDto2.getData14() == null)
                 return 1;
             if (outDto1.getData14().compareTo(outDto2.getData14()) > 0)
@@ -1503,7 +1503,7 @@ public class TCenterReportDataForm extends ActionForm implements Cloneable,Compa
         if (getOrderField().trim().toLowerCase().equals(
                 "data15".toLowerCase())) {
             if (outDto1.getData15() == null)
-                return -1;
+                return outDto2.getData15() == null ? 0 : -1;
             if (outDto2.getData15() == null)
                 return 1;
             if (outDto1.getData15().compareTo(outDto2.getData15()) > 0)
@@ -1516,7 +1516,7 @@ public class TCenterReportDataForm extends ActionForm implements Cloneable,Compa
         if (getOrderField().trim().toLowerCase().equals(
                 "data16".toLowerCase())) {
             if (outDto1.getData16() == null)
-                return -1;
+                return outDto2.getData16() == null ? 0 : -1;
             if (outDto2.getData16() == null)
                 return 1;
             if (outDto1.getData16().compareTo(outDto2.getData16()) > 0)
@@ -1529,7 +1529,7 @@ public class TCenterReportDataForm extends ActionForm implements Cloneable,Compa
         if (getOrderField().trim().toLowerCase().equals(
                 "data17".toLowerCase())) {
             if (outDto1.getData17() == null)
-                return -1;
+                return outDto2.getData17() == null ? 0 : -1;
             if (outDto2.getData17() == null)
                 return 1;
             if (outDto1.getData17().compareTo(outDto2.getData17()) > 0)
@@ -1542,7 +1542,7 @@ public class TCenterReportDataForm extends ActionForm implements Cloneable,Compa
         if (getOrderField().trim().toLowerCase().equals(
                 "data18".toLowerCase())) {
             if (outDto1.getData18() == null)
-                return -1;
+                return outDto2.getData18() == null ? 0 : -1;
             if (outDto2.getData18() == null)
                 return 1;
             if (outDto1.getData18().compareTo(outDto2.getData18()) > 0)
@@ -1555,7 +1555,7 @@ public class TCenterReportDataForm extends ActionForm implements Cloneable,Compa
         if (getOrderField().trim().toLowerCase().equals(
                 "data19".toLowerCase())) {
             if (outDto1.getData19() == null)
-                return -1;
+                return outDto2.getData19() == null ? 0 : -1;
             if (outDto2.getData19() == null)
                 return 1;
             if (outDto1.getData19().compareTo(outDto2.getData19()) > 0)
@@ -1568,7 +1568,7 @@ public class TCenterReportDataForm extends ActionForm implements Cloneable,Compa
         if (getOrderField().trim().toLowerCase().equals(
                 "data20".toLowerCase())) {
             if (outDto1.getData20() == null)
-                return -1;
+                return outDto2.getData20() == null ? 0 : -1;
             if (outDto2.getData20() == null)
                 return 1;
             if (outDto1.getData20().compareTo(outDto2.getData20()) > 0)
@@ -1581,7 +1581,7 @@ public class TCenterReportDataForm extends ActionForm implements Cloneable,Compa
         if (getOrderField().trim().toLowerCase().equals(
                 "data21".toLowerCase())) {
             if (outDto1.getData21() == null)
-                return -1;
+                return outDto2.getData21() == null ? 0 : -1;
             if (outDto2.getData21() == null)
                 return 1;
             if (outDto1.getData21().compareTo(outDto2.getData21()) > 0)
@@ -1594,7 +1594,7 @@ public class TCenterReportDataForm extends ActionForm implements Cloneable,Compa
         if (getOrderField().trim().toLowerCase().equals(
                 "data22".toLowerCase())) {
             if (outDto1.getData22() == null)
-                return -1;
+                return outDto2.getData22() == null ? 0 : -1;
             if (outDto2.getData22() == null)
                 return 1;
             if (outDto1.getData22().compareTo(outDto2.getData22()) > 0)
@@ -1607,7 +1607,7 @@ public class TCenterReportDataForm extends ActionForm implements Cloneable,Compa
         if (getOrderField().trim().toLowerCase().equals(
                 "data23".toLowerCase())) {
             if (outDto1.getData23() == null)
-                return -1;
+                return outDto2.getData23() == null ? 0 : -1;
             if (outDto2.getData23() == null)
                 return 1;
             if (outDto1.getData23().compareTo(outDto2.getData23()) > 0)
@@ -1620,7 +1620,7 @@ public class TCenterReportDataForm extends ActionForm implements Cloneable,Compa
         if (getOrderField().trim().toLowerCase().equals(
                 "data24".toLowerCase())) {
             if (outDto1.getData24() == null)
-                return -1;
+                return outDto2.getData24() == null ? 0 : -1;
             if (outDto2.getData24() == null)
                 return 1;
             if (outDto1.getData24().compareTo(outDto2.getData24()) > 0)
@@ -1633,7 +1633,7 @@ public class TCenterReportDataForm extends ActionForm implements Cloneable,Compa
         if (getOrderField().trim().toLowerCase().equals(
                 "data25".toLowerCase())) {
             if (outDto1.getData25() == null)
-                return -1;
+                return outDto2.getData25() == null ? 0 : -1;
             if (outDto2.getData25() == null)
                 return 1;
             if (outDto1.getData25().compareTo(outDto2.getData25()) > 0)
@@ -1646,7 +1646,7 @@ public class TCenterReportDataForm extends ActionForm implements Cloneable,Compa
         if (getOrderField().trim().toLowerCase().equals(
                 "data26".toLowerCase())) {
             if (outDto1.getData26() == null)
-                return -1;
+                return outDto2.getData26() == null ? 0 : -1;
             if (outDto2.getData26() == null)
                 return 1;
             if (outDto1.getData26().compareTo(outDto2.getData26()) > 0)
@@ -1659,7 +1659,7 @@ public class TCenterReportDataForm extends ActionForm implements Cloneable,Compa
         if (getOrderField().trim().toLowerCase().equals(
                 "data27".toLowerCase())) {
             if (outDto1.getData27() == null)
-                return -1;
+                return outDto2.getData27() == null ? 0 : -1;
             if (outDto2.getData27() == null)
                 return 1;
             if (outDto1.getData27().compareTo(outDto2.getData27()) > 0)
@@ -1672,7 +1672,7 @@ public class TCenterReportDataForm extends ActionForm implements Cloneable,Compa
         if (getOrderField().trim().toLowerCase().equals(
                 "data28".toLowerCase())) {
             if (outDto1.getData28() == null)
-                return -1;
+                return outDto2.getData28() == null ? 0 : -1;
             if (outDto2.getData28() == null)
                 return 1;
             if (outDto1.getData28().compareTo(outDto2.getData28()) > 0)
@@ -1685,7 +1685,7 @@ public class TCenterReportDataForm extends ActionForm implements Cloneable,Compa
         if (getOrderField().trim().toLowerCase().equals(
                 "data29".toLowerCase())) {
             if (outDto1.getData29() == null)
-                return -1;
+                return outDto2.getData29() == null ? 0 : -1;
             if (outDto2.getData29() == null)
                 return 1;
             if (outDto1.getData29().compareTo(outDto2.getData29()) > 0)
@@ -1698,7 +1698,7 @@ public class TCenterReportDataForm extends ActionForm implements Cloneable,Compa
         if (getOrderField().trim().toLowerCase().equals(
                 "data30".toLowerCase())) {
             if (outDto1.getData30() == null)
-                return -1;
+                return outDto2.getData30() == null ? 0 : -1;
             if (outDto2.getData30() == null)
                 return 1;
             if (outDto1.getData30().compareTo(outDto2.getData30()) > 0)
@@ -1711,7 +1711,7 @@ public class TCenterReportDataForm extends ActionForm implements Cloneable,Compa
         if (getOrderField().trim().toLowerCase().equals(
                 "data31".toLowerCase())) {
             if (outDto1.getData31() == null)
-                return -1;
+                return outDto2.getData31() == null ? 0 : -1;
             if (outDto2.getData31() == null)
                 return 1;
             if (outDto1.getData31().compareTo(outDto2.getData31()) > 0)
@@ -1724,7 +1724,7 @@ public class TCenterReportDataForm extends ActionForm implements Cloneable,Compa
         if (getOrderField().trim().toLowerCase().equals(
                 "data32".toLowerCase())) {
             if (outDto1.getData32() == null)
-                return -1;
+                return outDto2.getData32() == null ? 0 : -1;
             if (outDto2.getData32() == null)
                 return 1;
             if (outDto1.getData32().compareTo(outDto2.getData32()) > 0)
@@ -1737,7 +1737,7 @@ public class TCenterReportDataForm extends ActionForm implements Cloneable,Compa
         if (getOrderField().trim().toLowerCase().equals(
                 "data33".toLowerCase())) {
             if (outDto1.getData33() == null)
-                return -1;
+                return outDto2.getData33() == null ? 0 : -1;
             if (outDto2.getData33() == null)
                 return 1;
             if (outDto1.getData33().compareTo(outDto2.getData33()) > 0)
@@ -1750,7 +1750,7 @@ public class TCenterReportDataForm extends ActionForm implements Cloneable,Compa
         if (getOrderField().trim().toLowerCase().equals(
                 "data34".toLowerCase())) {
             if (outDto1.getData34() == null)
-                return -1;
+                return outDto2.getData34() == null ? 0 : -1;
             if (outDto2.getData34() == null)
                 return 1;
             if (outDto1.getData34().compareTo(outDto2.getData34()) > 0)
@@ -1763,7 +1763,7 @@ public class TCenterReportDataForm extends ActionForm implements Cloneable,Compa
         if (getOrderField().trim().toLowerCase().equals(
                 "data35".toLowerCase())) {
             if (outDto1.getData35() == null)
-                return -1;
+                return outDto2.getData35() == null ? 0 : -1;
             if (outDto2.getData35() == null)
                 return 1;
             if (outDto1.getData35().compareTo(outDto2.getData35()) > 0)
@@ -1776,7 +1776,7 @@ public class TCenterReportDataForm extends ActionForm implements Cloneable,Compa
         if (getOrderField().trim().toLowerCase().equals(
                 "data36".toLowerCase())) {
             if (outDto1.getData36() == null)
-                return -1;
+                return outDto2.getData36() == null ? 0 : -1;
             if (outDto2.getData36() == null)
                 return 1;
             if (outDto1.getData36().compareTo(outDto2.getData36()) > 0)
@@ -1789,7 +1789,7 @@ public class TCenterReportDataForm extends ActionForm implements Cloneable,Compa
         if (getOrderField().trim().toLowerCase().equals(
                 "data37".toLowerCase())) {
             if (outDto1.getData37() == null)
-                return -1;
+                return outDto2.getData37() == null ? 0 : -1;
             if (outDto2.getData37() == null)
                 return 1;
             if (outDto1.getData37().compareTo(outDto2.getData37()) > 0)
@@ -1802,7 +1802,7 @@ public class TCenterReportDataForm extends ActionForm implements Cloneable,Compa
         if (getOrderField().trim().toLowerCase().equals(
                 "data38".toLowerCase())) {
             if (outDto1.getData38() == null)
-                return -1;
+                return outDto2.getData38() == null ? 0 : -1;
             if (outDto2.getData38() == null)
                 return 1;
             if (outDto1.getData38().compareTo(outDto2.getData38()) > 0)
@@ -1815,7 +1815,7 @@ public class TCenterReportDataForm extends ActionForm implements Cloneable,Compa
         if (getOrderField().trim().toLowerCase().equals(
                 "data39".toLowerCase())) {
             if (outDto1.getData39() == null)
-                return -1;
+                return outDto2.getData39() == null ? 0 : -1;
             if (outDto2.getData39() == null)
                 return 1;
             if (outDto1.getData39().compareTo(outDto2.getData39()) > 0)
@@ -1828,7 +1828,7 @@ public class TCenterReportDataForm extends ActionForm implements Cloneable,Compa
         if (getOrderField().trim().toLowerCase().equals(
                 "data40".toLowerCase())) {
             if (outDto1.getData40() == null)
-                return -1;
+                return outDto2.getData40() == null ? 0 : -1;
             if (outDto2.getData40() == null)
                 return 1;
             if (outDto1.getData40().compareTo(outDto2.getData40()) > 0)
@@ -1841,7 +1841,7 @@ public class TCenterReportDataForm extends ActionForm implements Cloneable,Compa
         if (getOrderField().trim().toLowerCase().equals(
                 "data41".toLowerCase())) {
             if (outDto1.getData41() == null)
-                return -1;
+                return outDto2.getData41() == null ? 0 : -1;
             if (outDto2.getData41() == null)
                 return 1;
             if (outDto1.getData41().compareTo(outDto2.getData41()) > 0)
@@ -1854,7 +1854,7 @@ public class TCenterReportDataForm extends ActionForm implements Cloneable,Compa
         if (getOrderField().trim().toLowerCase().equals(
                 "data42".toLowerCase())) {
             if (outDto1.getData42() == null)
-                return -1;
+                return outDto2.getData42() == null ? 0 : -1;
             if (outDto2.getData42() == null)
                 return 1;
             if (outDto1.getData42().compareTo(outDto2.getData42()) > 0)
@@ -1867,7 +1867,7 @@ public class TCenterReportDataForm extends ActionForm implements Cloneable,Compa
         if (getOrderField().trim().toLowerCase().equals(
                 "data43".toLowerCase())) {
             if (outDto1.getData43() == null)
-                return -1;
+                return outDto2.getData43() == null ? 0 : -1;
             if (outDto2.getData43() == null)
                 return 1;
             if (outDto1.getData43().compareTo(outDto2.getData43()) > 0)
@@ -1880,7 +1880,7 @@ public class TCenterReportDataForm extends ActionForm implements Cloneable,Compa
         if (getOrderField().trim().toLowerCase().equals(
                 "data44".toLowerCase())) {
             if (outDto1.getData44() == null)
-                return -1;
+                return outDto2.getData44() == null ? 0 : -1;
             if (outDto2.getData44() == null)
                 return 1;
             if (outDto1.getData44().compareTo(outDto2.getData44()) > 0)
@@ -1893,7 +1893,7 @@ public class TCenterReportDataForm extends ActionForm implements Cloneable,Compa
         if (getOrderField().trim().toLowerCase().equals(
                 "data45".toLowerCase())) {
             if (outDto1.getData45() == null)
-                return -1;
+                return outDto2.getData45() == null ? 0 : -1;
             if (outDto2.getData45() == null)
                 return 1;
             if (outDto1.getData45().compareTo(outDto2.getData45()) > 0)
@@ -1906,7 +1906,7 @@ public class TCenterReportDataForm extends ActionForm implements Cloneable,Compa
         if (getOrderField().trim().toLowerCase().equals(
                 "data46".toLowerCase())) {
             if (outDto1.getData46() == null)
-                return -1;
+                return outDto2.getData46() == null ? 0 : -1;
             if (outDto2.getData46() == null)
                 return 1;
             if (outDto1.getData46().compareTo(outDto2.getData46()) > 0)
@@ -1919,7 +1919,7 @@ public class TCenterReportDataForm extends ActionForm implements Cloneable,Compa
         if (getOrderField().trim().toLowerCase().equals(
                 "data47".toLowerCase())) {
             if (outDto1.getData47() == null)
-                return -1;
+                return outDto2.getData47() == null ? 0 : -1;
             if (outDto2.getData47() == null)
                 return 1;
             if (outDto1.getData47().compareTo(outDto2.getData47()) > 0)
@@ -1932,7 +1932,7 @@ public class TCenterReportDataForm extends ActionForm implements Cloneable,Compa
         if (getOrderField().trim().toLowerCase().equals(
                 "data48".toLowerCase())) {
             if (outDto1.getData48() == null)
-                return -1;
+                return outDto2.getData48() == null ? 0 : -1;
             if (outDto2.getData48() == null)
                 return 1;
             if (outDto1.getData48().compareTo(outDto2.getData48()) > 0)
@@ -1945,7 +1945,7 @@ public class TCenterReportDataForm extends ActionForm implements Cloneable,Compa
         if (getOrderField().trim().toLowerCase().equals(
                 "data49".toLowerCase())) {
             if (outDto1.getData49() == null)
-                return -1;
+                return outDto2.getData49() == null ? 0 : -1;
             if (outDto2.getData49() == null)
                 return 1;
             if (outDto1.getData49().compareTo(outDto2.getData49()) > 0)
@@ -1958,7 +1958,7 @@ public class TCenterReportDataForm extends ActionForm implements Cloneable,Compa
         if (getOrderField().trim().toLowerCase().equals(
                 "data50".toLowerCase())) {
             if (outDto1.getData50() == null)
-                return -1;
+                return outDto2.getData50() == null ? 0 : -1;
             if (outDto2.getData50() == null)
                 return 1;
             if (outDto1.getData50().compareTo(outDto2.getData50()) > 0)
@@ -1973,7 +1973,7 @@ public class TCenterReportDataForm extends ActionForm implements Cloneable,Compa
         if (getOrderField().trim().toLowerCase().equals(
                 "data11".toLowerCase())) {
             if (outDto1.getData11() == null)
-                return -1;
+                return outDto2.getData11() == null ? 0 : -1;
             if (outDto2.getData11() == null)
                 return 1;
             if (outDto1.getData11().compareTo(outDto2.getData11()) > 0)
@@ -1986,7 +1986,7 @@ public class TCenterReportDataForm extends ActionForm implements Cloneable,Compa
         if (getOrderField().trim().toLowerCase().equals(
                 "departId".toLowerCase())) {
             if (outDto1.getDepartId() == null)
-                return -1;
+                return outDto2.getDepartId() == null ? 0 : -1;
             if (outDto2.getDepartId() == null)
                 return 1;
             if (outDto1.getDepartId().compareTo(outDto2.getDepartId()) > 0)
