@@ -327,10 +327,10 @@ public class TCenterReportRowDictionaryForm extends ActionForm implements Clonea
 		// The sort field is matched after trimming and lowercasing both sides, so "rowid", " RowId
 		// " and "rowId" all pick the same branch.
 		if(this.getOrderField().trim().toLowerCase().equals("id".toLowerCase())) {
-			// The first form's null is checked before the second's, so a null on the left always
-			// sorts before the other value.
+			// The first form's null is checked before the second's, so a null on the left sorts
+			// before a non-null value and equal to another null.
 			if (dto1.getId() == null) {
-				return -1;
+				return dto2.getId() == null ? 0 : -1;
 			};
 			if (dto2.getId() == null) {
 				return 1;
@@ -347,7 +347,7 @@ public class TCenterReportRowDictionaryForm extends ActionForm implements Clonea
 		};
 		if(this.getOrderField().trim().toLowerCase().equals("reportId".toLowerCase())) {
 			if (dto1.getReportId() == null) {
-				return -1;
+				return dto2.getReportId() == null ? 0 : -1;
 			};
 			if (dto2.getReportId() == null) {
 				return 1;
@@ -362,7 +362,7 @@ public class TCenterReportRowDictionaryForm extends ActionForm implements Clonea
 		};
 		if(this.getOrderField().trim().toLowerCase().equals("version".toLowerCase())) {
 			if (dto1.getVersion() == null) {
-				return -1;
+				return dto2.getVersion() == null ? 0 : -1;
 			};
 			if (dto2.getVersion() == null) {
 				return 1;
@@ -387,7 +387,7 @@ public class TCenterReportRowDictionaryForm extends ActionForm implements Clonea
 		};
 		if(this.getOrderField().trim().toLowerCase().equals("rowName".toLowerCase())) {
 			if (dto1.getRowName() == null) {
-				return -1;
+				return dto2.getRowName() == null ? 0 : -1;
 			};
 			if (dto2.getRowName() == null) {
 				return 1;
@@ -402,7 +402,7 @@ public class TCenterReportRowDictionaryForm extends ActionForm implements Clonea
 		};
 		if(this.getOrderField().trim().toLowerCase().equals("rowBusinessId".toLowerCase())) {
 			if (dto1.getRowBusinessId() == null) {
-				return -1;
+				return dto2.getRowBusinessId() == null ? 0 : -1;
 			};
 			if (dto2.getRowBusinessId() == null) {
 				return 1;
@@ -417,7 +417,7 @@ public class TCenterReportRowDictionaryForm extends ActionForm implements Clonea
 		};
 		if(this.getOrderField().trim().toLowerCase().equals("createDate".toLowerCase())) {
 			if (dto1.getCreateDate() == null) {
-				return -1;
+				return dto2.getCreateDate() == null ? 0 : -1;
 			};
 			if (dto2.getCreateDate() == null) {
 				return 1;
@@ -432,7 +432,7 @@ public class TCenterReportRowDictionaryForm extends ActionForm implements Clonea
 		};
 		if(this.getOrderField().trim().toLowerCase().equals("countType".toLowerCase())) {
 			if (dto1.getCountType() == null) {
-				return -1;
+				return dto2.getCountType() == null ? 0 : -1;
 			};
 			if (dto2.getCountType() == null) {
 				return 1;
@@ -447,7 +447,7 @@ public class TCenterReportRowDictionaryForm extends ActionForm implements Clonea
 		};
 		if(this.getOrderField().trim().toLowerCase().equals("displayFlag".toLowerCase())) {
 			if (dto1.getDisplayFlag() == null) {
-				return -1;
+				return dto2.getDisplayFlag() == null ? 0 : -1;
 			};
 			if (dto2.getDisplayFlag() == null) {
 				return 1;
@@ -472,7 +472,7 @@ public class TCenterReportRowDictionaryForm extends ActionForm implements Clonea
 		};
 		if(this.getOrderField().trim().toLowerCase().equals("tablelist".toLowerCase())) {
 			if (dto1.getTablelist() == null) {
-				return -1;
+				return dto2.getTablelist() == null ? 0 : -1;
 			};
 			if (dto2.getTablelist() == null) {
 				return 1;
@@ -487,7 +487,7 @@ public class TCenterReportRowDictionaryForm extends ActionForm implements Clonea
 		};
 		if(this.getOrderField().trim().toLowerCase().equals("condition".toLowerCase())) {
 			if (dto1.getCondition() == null) {
-				return -1;
+				return dto2.getCondition() == null ? 0 : -1;
 			};
 			if (dto2.getCondition() == null) {
 				return 1;
@@ -502,7 +502,7 @@ public class TCenterReportRowDictionaryForm extends ActionForm implements Clonea
 		};
 		if(this.getOrderField().trim().toLowerCase().equals("remarkType".toLowerCase())) {
 			if (dto1.getRemarkType() == null) {
-				return -1;
+				return dto2.getRemarkType() == null ? 0 : -1;
 			};
 			if (dto2.getRemarkType() == null) {
 				return 1;
@@ -517,7 +517,7 @@ public class TCenterReportRowDictionaryForm extends ActionForm implements Clonea
 		};
 		if(this.getOrderField().trim().toLowerCase().equals("remarkFormat".toLowerCase())) {
 			if (dto1.getRemarkFormat() == null) {
-				return -1;
+				return dto2.getRemarkFormat() == null ? 0 : -1;
 			};
 			if (dto2.getRemarkFormat() == null) {
 				return 1;
