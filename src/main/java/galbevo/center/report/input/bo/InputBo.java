@@ -110,7 +110,7 @@ public class InputBo {
 			}
 
 			//系统时间，报表表尾信息录入
-			inputDataTableBln = saveTableHeadAndBottonInfo(context);	
+			inputDataTableBln = saveTableHeadAndBottonInfo(context) && (inputDataTableBln || listData.isEmpty());
 			rtnBln = inputDataTableBln;
 		} catch(Exception e) {
 			e.printStackTrace();
@@ -156,8 +156,10 @@ public class InputBo {
         	tCenterReportDataListOutDto = listReport.pageReport1(xmlString,"dataanalysis" );
         } catch (JDOMException e) {      
             e.printStackTrace();
+            return rtnBln;
         } catch (IOException e) {        
             e.printStackTrace();
+            return rtnBln;
         }	
         ArrayList dataList = new ArrayList();
         ArrayList reportDataDtoList = new ArrayList();
@@ -246,10 +248,16 @@ public class InputBo {
 				rtnBln = dataEDao.insertReportData(conn,"T_CENTER_REPORT_DATA_TEMP" ,reportDataDtoList);				
 			}
 			//报表表头字段的处理
-			rtnBln = saveTableHeadAndBottonInfo(context);	
+			rtnBln = saveTableHeadAndBottonInfo(context) && (rtnBln || reportDataDtoList.isEmpty());
 		}
 		catch (Exception e) {		
 			e.printStackTrace();
+		} finally {
+			try {
+				pool.close();
+			} catch (Exception e1) {
+				e1.printStackTrace();
+			}
 		}
 		return rtnBln;
 	}	
@@ -261,6 +269,7 @@ public class InputBo {
 			pmManager =null;
 		}catch(SQLException e)
         {
+			logger.error("loadAllInputSql error", e);
 			pmManager =null;
         }
         finally
@@ -290,6 +299,7 @@ public class InputBo {
 			for(int i=0;i<listInputDto.size();i++){
 				inputDto = new TCenterReportInputDto();
 				inputDto = (TCenterReportInputDto)listInputDto.get(i);
+				sqlTemp = "";
 				if(inputDto.getDataSql()!=null){
 					sqlTemp = inputDto.getDataSql();
 					if(!(sqlTemp.equals(""))&&(context.getStrSql()!= null )&&!(context.getStrSql().equals(""))){
@@ -302,6 +312,7 @@ public class InputBo {
 				InputStream is =readProperties.readCenterReport();
 				Properties dbProps = new Properties();
 				dbProps.load(is);
+				is.close();
 			    String fyjbm = dbProps.getProperty("fy_jbm","");
 				sqlTemp = sqlTemp.replaceAll("@FYJBM",fyjbm);
 				sqlTemp = sqlTemp.replaceAll("@fyjbm",fyjbm);
@@ -319,6 +330,7 @@ public class InputBo {
 		}
 	}catch(Exception ex){
 		ex.printStackTrace();
+		throw new RuntimeException(ex);
 		
 	}
 		return listReturn;
@@ -351,6 +363,7 @@ public class InputBo {
 			for(int i=0;i<listInputDto.size();i++){
 				inputAutoDto = new TCenterReportInputAutoDto();
 				inputAutoDto = (TCenterReportInputAutoDto)listInputDto.get(i);
+				sqlTemp = "";
 				if(inputAutoDto.getDataSql()!=null){
 					sqlTemp = inputAutoDto.getDataSql();
 					if(!(sqlTemp.equals(""))&&(context.getStrSql()!= null )&&!(context.getStrSql().equals(""))){
@@ -363,6 +376,7 @@ public class InputBo {
 				InputStream is =readProperties.readCenterReport();
 				Properties dbProps = new Properties();
 				dbProps.load(is);
+				is.close();
 			    String fyjbm = dbProps.getProperty("fy_jbm","");
 				sqlTemp = sqlTemp.replaceAll("@FYJBM",fyjbm);
 				sqlTemp = sqlTemp.replaceAll("@fyjbm",fyjbm);
@@ -380,7 +394,7 @@ public class InputBo {
 		}
 	}catch(Exception ex){
 		ex.printStackTrace();
-		
+		throw new RuntimeException(ex);
 	}
 		return listReturn;
 	}
@@ -402,6 +416,7 @@ public class InputBo {
 			InputStream is =readProperties.readCenterReport();
 			Properties dbProps = new Properties();
 			dbProps.load(is);
+			is.close();
 		    String fyjbm = dbProps.getProperty("fy_jbm","");
 			strNewSql = strNewSql.replaceAll("@FYJBM",fyjbm);
 			strNewSql = strNewSql.replaceAll("@fyjbm",fyjbm);
@@ -696,6 +711,7 @@ public class InputBo {
 		String str = "";
 		if(type.indexOf("mycount(")!=-1){
 			type = type.substring(8,type.length()-1);
+			String strSrc = strMyyCount.substring(8,strMyyCount.length()-1);
 			for(int i=0;i<type.length();i++){
 				if(type.charAt(i)<65){
 					if( type.charAt(i)>=48 && type.charAt(i) <=57 ){
@@ -723,7 +739,7 @@ public class InputBo {
 								double numTempCountValue=0;
 								numTempCountValue = Double.parseDouble(ayData[Integer.parseInt(strCol)]);
 		                       
-								if(numTempCountValue==0){
+								if(numTempCountValue==0 && strCountTemp.endsWith("/")){
 									if(strCountTemp.toString().substring(strCountTemp.toString().length()-1, strCountTemp.toString().length()).equals("/"))
 									strCountTemp ="0";
 								}
@@ -768,17 +784,17 @@ public class InputBo {
 								if(type.indexOf("sql2{")!=-1){
 									DataEDao dataEDao = new DataEDao();
 									String strTempSql="";
-									strTempSql = type.substring(4,type.indexOf("}/"));
+									strTempSql = strSrc.substring(4,type.indexOf("}/"));
 									String strRtn = dataEDao.countSql(conn, strTempSql);
 									String strTempSql2="";
-									strTempSql2 = type.substring(type.indexOf("sql2")+5,type.length()-1);
+									strTempSql2 = strSrc.substring(type.indexOf("sql2")+5,type.length()-1);
 									String strRtn2 = dataEDao.countSql(conn, strTempSql2);
 									str ="convert(float,'"+strRtn+"')/convert(float,'"+strRtn2+"')";
 									i = type.length()-1;
 								}
 								else{
 									String strTempSql="";
-									strTempSql = type.substring(type.indexOf("sql{")+4,type.indexOf("}"));
+									strTempSql = strSrc.substring(type.indexOf("sql{")+4,type.indexOf("}"));
 									DataEDao dataEDao = new DataEDao();
 									String strRtn = dataEDao.countSql(conn, strTempSql);
 									strCountTemp = new StringBuilder(String.valueOf(strCountTemp)).append("convert(float,'")
