@@ -28,6 +28,7 @@ public class InputFilterBo {
 		try {
 			rtnList = pmManager.loadAll(dao, -1, -1);
 		} catch (SQLException ex) {
+			throw new RuntimeException(ex);
 		} finally {
 			pmManager = null;
 		}
@@ -45,9 +46,8 @@ public class InputFilterBo {
     	for(int i=0;i<intLength;i++){
     		inputFilterDto=(TCenterReportInputFilterDto)dtoFilterList.get(i);
     		TCenterReportInputDto tCenterReportInputDto=new TCenterReportInputDto();
-    		// replaceAll reads its replacement as a regex replacement, so a $ or \ in the default
-    		// view text is treated as a group reference or escape.
-    		String sql=BZSql.replaceAll("~~",inputFilterDto.getDefaultView());
+    		// The default view text is inserted literally, with single quotes doubled for the SQL literal.
+    		String sql=BZSql.replace("~~",inputFilterDto.getDefaultView()==null?"":inputFilterDto.getDefaultView().replace("'","''"));
     		tCenterReportInputDto.setReportId(inputFilterDto.getReportId());
     		tCenterReportInputDto.setVersion(inputFilterDto.getVersion());
     		tCenterReportInputDto.setColId(inputFilterDto.getColId());
