@@ -42,11 +42,12 @@ public class InputRemarkBo {
         dto.setReportId(report_id);
         dto.setVersion(version);
         TCenterReportInputRemarkDao dao = new TCenterReportInputRemarkDao(dto);
-        // On SQLException rtnList stays the empty list created above, so a failed load looks the
-        // same as a report with no remarks.
+        // On SQLException the error is passed on to the caller, so a failed load is not taken for
+        // a report with no remarks.
         try {
             rtnList = pmManager.loadAll(dao, -1, -1);
         } catch (SQLException ex) {
+            throw new RuntimeException(ex);
         } finally {
             pmManager = null;
         }
@@ -121,7 +122,7 @@ public class InputRemarkBo {
                    		rowFlag = true;
                    		// The row was fetched before, so only the cell for this column is filled
                    		// from the first cached data row.
-                   		ayRtn[j][tCenterReportInputRemarkDto.getColId()] = getDataDtoData((TCenterReportDataDto)dataArList[j + 1].get(0), tCenterReportInputRemarkDto.getColId());
+                   		ayRtn[j][tCenterReportInputRemarkDto.getColId()] = dataArList[j + 1].isEmpty() ? "" : getDataDtoData((TCenterReportDataDto)dataArList[j + 1].get(0), tCenterReportInputRemarkDto.getColId());
                    		break;
                    	 }else{
                    		rowFlag = false;
@@ -135,20 +136,19 @@ public class InputRemarkBo {
                    	   dataDto.setReportPeriod(strReportPeriod);
                    	   dataDto.setRowId(intRowId);
                    	   // New row ids take the next free slot, in order of first appearance. If the
-                   	   // data query returns no rows, get(0) below throws and the outer catch ends
-                   	   // the whole loop.
+                   	   // data query returns no rows, the cell below stays empty.
                    	   dataArList[rowNum + 1] = eDao.getReportDataList(conn, strTableName, dataDto);
                    	   ayRtn[rowNum][0] = String.valueOf(intRowId).trim();
                    	   // colId is used both as the array index and as the DATA column number, so
                    	   // it must lie in 1..50. More distinct row ids than intRemarkRow also throws
                    	   // here and stops the loop.
-                   	   ayRtn[rowNum][tCenterReportInputRemarkDto.getColId()] = getDataDtoData((TCenterReportDataDto)dataArList[rowNum + 1].get(0), tCenterReportInputRemarkDto.getColId());
+                   	   ayRtn[rowNum][tCenterReportInputRemarkDto.getColId()] = dataArList[rowNum + 1].isEmpty() ? "" : getDataDtoData((TCenterReportDataDto)dataArList[rowNum + 1].get(0), tCenterReportInputRemarkDto.getColId());
                    	   rowNum++;
                    }
                 }
 
          } catch (Exception ex) {
-         	ex.printStackTrace();
+         	throw new RuntimeException(ex);
          } finally {
          	// The pool is closed even after a failure. An error while closing is only printed.
          	try {
