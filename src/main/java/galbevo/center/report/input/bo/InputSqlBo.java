@@ -82,6 +82,7 @@ public class InputSqlBo {
 		try{
 			arrList = pmManager.loadAll(new TCenterReportRowDictionaryDao(rowDto),0, CountRow);
 		} catch(SQLException e){
+			throw new RuntimeException(e);
 		}
 		
 		for(int i=0;i<arrList.size();i++){		    
@@ -189,6 +190,7 @@ public class InputSqlBo {
 		try{
 			arrList = pmManager.loadAll(new TCenterReportColDictionaryDao(colDto),0, CountCol);
 		} catch(SQLException e){
+			throw new RuntimeException(e);
 		}
 		
 		for(int i=0;i<arrList.size();i++){		    
@@ -218,8 +220,8 @@ public class InputSqlBo {
 	}
 	
 	/**
-	 * Joins two comma lists, skipping any entry whose text already occurs in the result. This is a
-	 * substring test, so "t1" is dropped once "t10," is present. For example "t1,t2" and "t2,t3"
+	 * Joins two comma lists, skipping any entry whose trimmed text already occurs in the result. This
+	 * is a substring test, so "t1" is dropped once "t10," is present. For example "t1,t2" and "t2,t3"
 	 * gives "t1,t2,t3". Callers pass two non-empty lists; the last character (the trailing comma)
 	 * is cut off.
 	 */
@@ -228,7 +230,7 @@ public class InputSqlBo {
 		String strTable = "";
 		String[] strTmp = strTableTmp.split(",");
 		for(int i=0;i<strTmp.length;i++){
-			if(strTable.indexOf(strTmp[i])==-1){
+			if(strTable.indexOf(strTmp[i].trim())==-1){
 				strTable = strTable + strTmp[i].trim() + ",";
 			}
 		}
@@ -247,8 +249,8 @@ public class InputSqlBo {
 		String[][] rowArray = rowParam();
 		String[][] colArray = colParam();
 		
-		// Declared outside both loops. A cell whose column has no table list therefore keeps the
-		// SQL built for the previous cell, or "" for the very first cell.
+		// Declared outside both loops and reset for each cell, so a cell whose column has no table
+		// list gets an empty SQL.
 		String strInputSql = "";
 		String strSelectResult = "";
 		for(int i=0;i<rowArray.length;i++){
@@ -257,6 +259,7 @@ public class InputSqlBo {
 				inputDto.setReportId(strReportId);
 				inputDto.setVersion(strVersion);
 				String strTable = "";
+				strInputSql = "";
 				
 				if(colArray[j][0]!=null&&!colArray[j][0].equals("")){	
 					// A column table list containing mycount( is stored verbatim as the cell's
@@ -265,13 +268,15 @@ public class InputSqlBo {
 						strInputSql = colArray[j][0];
 					} else {
 						// @ROWTABLE is replaced by ",<row tables>". If the row table list already
-						// occurs in the string, the placeholder is left as it is. Without row
+						// occurs in the string, the placeholder is removed. Without row
 						// tables it is removed.
 						if(colArray[j][0].toUpperCase().indexOf("@ROWTABLE") != -1){
 							strTable = colArray[j][0];
 							if(rowArray[i][0]!=null&&!rowArray[i][0].equals("")&&rowArray[i][0].trim().length()>0){
 								if (strTable.indexOf(rowArray[i][0])==-1){
 									strTable = strTable.replaceAll("@ROWTABLE", ","+rowArray[i][0]);
+								} else {
+									strTable = strTable.replaceAll("@ROWTABLE", "");
 								}								
 							}else{
 								strTable = strTable.replaceAll("@ROWTABLE", "");
@@ -320,7 +325,7 @@ public class InputSqlBo {
 						// "a join b on a.x=b.x AND <row condition>". The WHERE part then only gets
 						// " 1=1 ".
 						if(strTable.indexOf("@ROWTJ")!=-1){
-							strTable = strTable.replaceAll("@ROWTJ",  " AND " + rowArray[i][2]);	
+							strTable = strTable.replace("@ROWTJ", rowArray[i][2]==null||rowArray[i][2].equals("") ? "" : " AND " + rowArray[i][2]);	
 						}
 						if(strParam!=null&&!strParam.equals("")){
 							if(strParam.indexOf("#")==-1){
@@ -336,11 +341,13 @@ public class InputSqlBo {
 							}
 						}	
 						
-						// This block runs on every path through this branch, so it fixes the final
-						// SQL. Without GROUP BY it is "select ... from tables where 1=1 AND
+						// This block runs on every path through this branch except user SQL (#), so
+						// it fixes the final SQL. Without GROUP BY it is "select ... from tables where 1=1 AND
 						// param". With GROUP BY the param (starting at GROUP BY) follows the table
 						// list directly. An empty table list gives an empty SQL string.
-						if(strTable!=null&&!strTable.equals("")){
+						if(strParam.indexOf("#")!=-1){
+							// 用户输入的sql语句保持不变
+						} else if(strTable!=null&&!strTable.equals("")){
 							if(strParam.toUpperCase().indexOf("GROUP BY") == -1){
 								strInputSql = "select " + strSelectResult + " from " + strTable + " where 1=1 " 
 									+ " AND " + strParam;
@@ -400,6 +407,7 @@ public class InputSqlBo {
 			rangDto = findDto != null ? findDto : rangBo.insertRangDto(rangDto);
 		} catch(Exception e){
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		
 		String strInputSql = "";
@@ -410,6 +418,7 @@ public class InputSqlBo {
 				inputAutoDto.setReportId(strReportId);
 				inputAutoDto.setVersion(strVersion);
 				String strTable = "";
+				strInputSql = "";
 				
 				if(colArray[j][0]!=null&&!colArray[j][0].equals("")){	
 					if(colArray[j][0].toLowerCase().indexOf("mycount(")!=-1){
@@ -456,7 +465,9 @@ public class InputSqlBo {
 								strInputSql = "";
 							}
 						}					
-						if(strTable!=null&&!strTable.equals("")){
+						if(strParam.indexOf("#")!=-1){
+							// 用户输入的sql语句保持不变
+						} else if(strTable!=null&&!strTable.equals("")){
 							strInputSql = "select " + strSelectResult + " from " + strTable + " where 1=1 " 
 								+ " AND " + strParam;						
 						} else {
@@ -519,7 +530,12 @@ public class InputSqlBo {
 		ArrayList arrList = new ArrayList();	
 		logger.info("1111");
 		PMManager pmManager = new PMManager("dataanalysis");
-		arrList = this.input();		
+		try{
+			arrList = this.input();
+		} catch(RuntimeException e){
+			logger.error("input sql not built", e);
+			return strReturn;
+		}
 		logger.info("2222");
 		TCenterReportInputDto inputDto = new TCenterReportInputDto();		
 		inputDto.setReportId(strReportId);
@@ -532,6 +548,7 @@ public class InputSqlBo {
 		try{
 			listDto = pmManager.loadAll(new TCenterReportInputDao(inputDto), -1 , -1);
 		} catch(SQLException e) {
+			return strReturn;
 		}
 		logger.info("55555");
 		for(int m=0;m<listDto.size();m++){
@@ -591,6 +608,7 @@ public class InputSqlBo {
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			return strReturn;
 		}
 		try {
 			pmManager.deleteAll(listDelDao,"");
