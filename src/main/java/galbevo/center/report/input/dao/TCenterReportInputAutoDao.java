@@ -48,6 +48,16 @@ public class TCenterReportInputAutoDao {
 		}
 	}
 	
+	/**
+	 * 关闭结果集和语句
+	 * @param rs
+	 * @param ps
+	 */
+	private static void close(ResultSet rs, PreparedStatement ps) {
+		try { if (rs != null) rs.close(); } catch (SQLException e) { e.printStackTrace(); }
+		try { if (ps != null) ps.close(); } catch (SQLException e) { e.printStackTrace(); }
+	}
+	
 	
 	/**
 	 * 报表脚本实体加载
@@ -90,6 +100,8 @@ public class TCenterReportInputAutoDao {
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();
+		} finally {
+			close(rs, ps);
 		}
 	
 		return dto;
@@ -146,10 +158,13 @@ public class TCenterReportInputAutoDao {
 				listRtn.add(dto);
 			}
 			rs.close();
+			ps.close();
 			ps = null;
 		} catch (SQLException e) {
 			System.out.println("loadAll error");
 			e.printStackTrace();
+		} finally {
+			close(rs, ps);
 		}
 		return listRtn;
 	}
@@ -199,10 +214,13 @@ public class TCenterReportInputAutoDao {
 				dto.setReportPeriod(rs.getString("REPORT_PERIOD")==null?"":rs.getString("REPORT_PERIOD"));	
 			}
 			rs.close();
+			ps.close();
 			ps = null;
 		} catch (SQLException e) {
 			System.out.println("loadAll error");
 			e.printStackTrace();
+		} finally {
+			close(rs, ps);
 		}
 		return dto;
 	}
@@ -233,10 +251,12 @@ public class TCenterReportInputAutoDao {
 			ps.setString(6, dto.getDataSql());
 			ps.setString(7, dto.getUrlFlag());
 			ps.setString(8, dto.getReportPeriod());	
-			bln = ps.execute();
+			bln = ps.executeUpdate() > 0;
 			
 		} catch (SQLException e) {
 			e.printStackTrace();
+		} finally {
+			close(null, ps);
 		}
 		
 		return bln;
@@ -255,7 +275,7 @@ public class TCenterReportInputAutoDao {
 		String strReportId="";
 		String strVersion = "";
 		String strReportPeriod = "";
-		PreparedStatement ps ;
+		PreparedStatement ps = null;
 		String strRangId = "";
 		// An empty list throws IndexOutOfBoundsException here. The first element's report id,
 		// version, period and range choose both the table and the rows deleted, so all elements
@@ -265,7 +285,7 @@ public class TCenterReportInputAutoDao {
 		strReportPeriod = ((TCenterReportInputAutoDto)list.get(0)).getReportPeriod();
 		strRangId = ((TCenterReportInputAutoDto)list.get(0)).getRangId();
 		//先删除
-		delete(strReportId, strVersion,strReportPeriod,strRangId);
+		if (!delete(strReportId, strVersion,strReportPeriod,strRangId)) return false;
 		
 		try {
 			table = new StringBuilder("T_CENTER_REPORT_INPUT_ZX_")
@@ -308,6 +328,8 @@ public class TCenterReportInputAutoDao {
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();
+		} finally {
+			close(null, ps);
 		}
 		
 		return bln;
@@ -340,10 +362,12 @@ public class TCenterReportInputAutoDao {
 			ps.setString(2, version);
 			ps.setString(3,reportPeriod);
 			ps.setString(4, rangId);
-			bln = ps.execute();
+			bln = ps.executeUpdate() >= 0;
 			
 		} catch (SQLException e) {
 			e.printStackTrace();
+		} finally {
+			close(null, ps);
 		}
 		
 		return bln;
