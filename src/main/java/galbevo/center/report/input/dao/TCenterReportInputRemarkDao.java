@@ -440,7 +440,8 @@ public class TCenterReportInputRemarkDao implements DataAccess {
     }
 
     /**
-     * Returns all rows matching the dto's non-blank filters, with an empty list when none match.
+     * Returns the rows matching the dto's non-blank filters, limited to rows intStart to intEnd
+     * (counted from 1, inclusive) when both are positive, with an empty list when none match.
      * Rows are in the order given by orderColumn, or in whatever order the database returns them.
      */
     public ArrayList loadAll(Connection conn, int intStart, int intEnd) throws SQLException {
@@ -524,7 +525,12 @@ public class TCenterReportInputRemarkDao implements DataAccess {
 
             rs = ps.executeQuery();
 
+            int intRow = 0;
             while (rs.next()) {
+                intRow++;
+                if (intStart > 0 && intEnd > 0 && (intRow < intStart || intRow > intEnd)) {
+                    continue;
+                }
                 dtoReturn = new TCenterReportInputRemarkDto();
                 dtoReturn.setId(rs.getString("ID"));
                 dtoReturn.setReportId(rs.getString("REPORT_ID"));
