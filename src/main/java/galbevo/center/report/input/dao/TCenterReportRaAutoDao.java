@@ -67,6 +67,9 @@ public class TCenterReportRaAutoDao {
         catch (SQLException e) {
             e.printStackTrace();
         }
+        finally {
+            close(rs, ps);
+        }
         return dto;
     }
 
@@ -130,6 +133,9 @@ public class TCenterReportRaAutoDao {
         catch (SQLException e) {
             e.printStackTrace();
         }
+        finally {
+            close(rs, ps);
+        }
         return listRtn;
     }
 
@@ -173,6 +179,9 @@ public class TCenterReportRaAutoDao {
         }
         catch (SQLException e) {
             e.printStackTrace();
+        }
+        finally {
+            close(rs, ps);
         }
 
         return listRtn;
@@ -220,6 +229,9 @@ public class TCenterReportRaAutoDao {
         catch (SQLException e) {
             e.printStackTrace();
         }
+        finally {
+            close(rs, ps);
+        }
 
         return listRtn;
     }
@@ -243,10 +255,13 @@ public class TCenterReportRaAutoDao {
             ps.setString(5, dto.getRowName());
             ps.setInt(6, dto.getLevel());
             ps.setString(7, dto.getReportPeriod());
-            bln = ps.execute();
+            bln = ps.executeUpdate() > 0;
         }
         catch (SQLException e) {
             e.printStackTrace();
+        }
+        finally {
+            close(null, ps);
         }
 
         return bln;
@@ -290,8 +305,9 @@ public class TCenterReportRaAutoDao {
         strReportPeriod = ((TCenterReportRaAutoDto) list.get(0)).getReportPeriod();
 
         // Replace the existing rows of this report, version, period and range
-        delete(strReportId, strVersion, strReportPeriod, returnRange.getId());
+        if (!delete(strReportId, strVersion, strReportPeriod, returnRange.getId())) return false;
 
+        PreparedStatement ps = null;
         try {
             table = "T_CENTER_REPORT_ROW_RA";
             strSql = new StringBuilder("INSERT INTO ")
@@ -302,7 +318,7 @@ public class TCenterReportRaAutoDao {
 
             // All rows go in one batch on one statement, so the whole list is sent in a single
             // round trip.
-            PreparedStatement ps = conn.prepareStatement(strSql);
+            ps = conn.prepareStatement(strSql);
             for (int i = 0; i < list.size(); i++) {
                 dto = (TCenterReportRaAutoDto) list.get(i);
                 ps.setString(1, dto.getReportId());
@@ -332,6 +348,9 @@ public class TCenterReportRaAutoDao {
         catch (SQLException e) {
             e.printStackTrace();
         }
+        finally {
+            close(null, ps);
+        }
 
         return bln;
     }
@@ -356,12 +375,20 @@ public class TCenterReportRaAutoDao {
             ps.setString(2, version);
             ps.setString(3, reportPeriod);
             ps.setString(4, rangId);
-            bln = ps.execute();
+            bln = ps.executeUpdate() >= 0;
         }
         catch (SQLException e) {
             e.printStackTrace();
         }
+        finally {
+            close(null, ps);
+        }
 
         return bln;
+    }
+
+    private static void close(ResultSet rs, PreparedStatement ps) {
+        try { if (rs != null) rs.close(); } catch (SQLException e) { e.printStackTrace(); }
+        try { if (ps != null) ps.close(); } catch (SQLException e) { e.printStackTrace(); }
     }
 }
