@@ -148,7 +148,7 @@ public class TCenterReportRowFilterDao implements DataAccess {
         sql.append("UPDATE T_CENTER_REPORT_ROW_FILTER SET ");
         sql.append("ID=?,REPORT_ID=?,VERSION=?,FILTER_CONDITION=?,TABLE_OR_VIEW=?,");
         sql.append("CONDITION=?");
-        sql.append(" WHERE 1=1");
+        sql.append(" WHERE ID=?");
         try {
             int intTemp = 1;
             ps = conn.prepareStatement(sql.toString());
@@ -160,6 +160,7 @@ public class TCenterReportRowFilterDao implements DataAccess {
             ps.setString(intTemp++, getDto().getFilterCondition());
             ps.setString(intTemp++, getDto().getTableOrView());
             ps.setString(intTemp++, getDto().getCondition());
+            ps.setString(intTemp++, getDto().getId());
             if (ps.executeUpdate() > 0) {
                 bReturn = true;
             }
@@ -218,7 +219,7 @@ public class TCenterReportRowFilterDao implements DataAccess {
         // The trailing comma of the last SET item is cut off, so "ID=?,VERSION=?," becomes
         // "ID=?,VERSION=?". A null field is left out of SET and its column keeps its current
         // value. An empty string is not null, so it is written.
-        sql.append(sqlChild.toString().substring(0, sqlChild.toString().length() - 1)).append(" WHERE 1=1");
+        sql.append(sqlChild.toString().substring(0, sqlChild.toString().length() - 1)).append(" WHERE ID=?");
         try {
             int intTemp = 1;
             ps = conn.prepareStatement(sql.toString());
@@ -242,6 +243,7 @@ public class TCenterReportRowFilterDao implements DataAccess {
             if (getDto().getCondition() != null) {
                 ps.setString(intTemp++, getDto().getCondition());
             }
+            ps.setString(intTemp++, getDto().getId());
             if (ps.executeUpdate() > 0) {
                 bReturn = true;
             }
@@ -278,10 +280,11 @@ public class TCenterReportRowFilterDao implements DataAccess {
         java.sql.PreparedStatement ps = null;
         StringBuffer sql = new StringBuffer();
         sql.append("DELETE FROM T_CENTER_REPORT_ROW_FILTER");
-        sql.append(" WHERE 1=1");
+        sql.append(" WHERE ID=?");
         try {
             int intTemp = 1;
             ps = conn.prepareStatement(sql.toString());
+            ps.setString(intTemp++, getDto().getId());
             if (ps.executeUpdate() > 0) {
                 bReturn = true;
             }
