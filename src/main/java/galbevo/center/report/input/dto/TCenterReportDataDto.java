@@ -1073,7 +1073,7 @@ public class TCenterReportDataDto implements DtoInterface,ComparatorInterface
           // When only one side is null, the null side sorts first. These checks must stay ahead of
           // compareTo, which throws NullPointerException when called on a null value. The second
           // check is also needed because passing a null argument to compareTo throws as well.
-          if(dto1.getTableId()==null) return -1;
+          if(dto1.getTableId()==null) return dto2.getTableId()==null?0:-1;
           if(dto2.getTableId()==null) return 1;
           // compareTo may return any positive or negative magnitude, not just 1 or -1. The two
           // tests fold it to exactly 1, -1 or 0, so callers can rely on those three values.
@@ -1089,7 +1089,7 @@ public class TCenterReportDataDto implements DtoInterface,ComparatorInterface
         // "202410" because '9' is greater than '1' at the fifth character.
         if(this.getOrderField().trim().toLowerCase().equals("reportPeriod".toLowerCase()))
         {
-          if(dto1.getReportPeriod()==null) return -1;
+          if(dto1.getReportPeriod()==null) return dto2.getReportPeriod()==null?0:-1;
           if(dto2.getReportPeriod()==null) return 1;
           if(dto1.getReportPeriod().compareTo(dto2.getReportPeriod())>0)
             return 1;
@@ -1116,7 +1116,7 @@ public class TCenterReportDataDto implements DtoInterface,ComparatorInterface
         // its name falls through to the final return of 0 with no error.
         if(this.getOrderField().trim().toLowerCase().equals("data1".toLowerCase()))
         {
-          if(dto1.getData1()==null) return -1;
+          if(dto1.getData1()==null) return dto2.getData1()==null?0:-1;
           if(dto2.getData1()==null) return 1;
           if(dto1.getData1().compareTo(dto2.getData1())>0)
             return 1;
@@ -1127,7 +1127,7 @@ public class TCenterReportDataDto implements DtoInterface,ComparatorInterface
         } 
         if(this.getOrderField().trim().toLowerCase().equals("data2".toLowerCase()))
         {
-          if(dto1.getData2()==null) return -1;
+          if(dto1.getData2()==null) return dto2.getData2()==null?0:-1;
           if(dto2.getData2()==null) return 1;
           if(dto1.getData2().compareTo(dto2.getData2())>0)
             return 1;
@@ -1138,7 +1138,7 @@ public class TCenterReportDataDto implements DtoInterface,ComparatorInterface
         } 
         if(this.getOrderField().trim().toLowerCase().equals("data3".toLowerCase()))
         {
-          if(dto1.getData3()==null) return -1;
+          if(dto1.getData3()==null) return dto2.getData3()==null?0:-1;
           if(dto2.getData3()==null) return 1;
           if(dto1.getData3().compareTo(dto2.getData3())>0)
             return 1;
@@ -1149,7 +1149,7 @@ public class TCenterReportDataDto implements DtoInterface,ComparatorInterface
         } 
         if(this.getOrderField().trim().toLowerCase().equals("data4".toLowerCase()))
         {
-          if(dto1.getData4()==null) return -1;
+          if(dto1.getData4()==null) return dto2.getData4()==null?0:-1;
           if(dto2.getData4()==null) return 1;
           if(dto1.getData4().compareTo(dto2.getData4())>0)
             return 1;
@@ -1160,7 +1160,7 @@ public class TCenterReportDataDto implements DtoInterface,ComparatorInterface
         } 
         if(this.getOrderField().trim().toLowerCase().equals("data5".toLowerCase()))
         {
-          if(dto1.getData5()==null) return -1;
+          if(dto1.getData5()==null) return dto2.getData5()==null?0:-1;
           if(dto2.getData5()==null) return 1;
           if(dto1.getData5().compareTo(dto2.getData5())>0)
             return 1;
@@ -1171,7 +1171,7 @@ public class TCenterReportDataDto implements DtoInterface,ComparatorInterface
         } 
         if(this.getOrderField().trim().toLowerCase().equals("data6".toLowerCase()))
         {
-          if(dto1.getData6()==null) return -1;
+          if(dto1.getData6()==null) return dto2.getData6()==null?0:-1;
           if(dto2.getData6()==null) return 1;
           if(dto1.getData6().compareTo(dto2.getData6())>0)
             return 1;
@@ -1182,7 +1182,7 @@ public class TCenterReportDataDto implements DtoInterface,ComparatorInterface
         } 
         if(this.getOrderField().trim().toLowerCase().equals("data7".toLowerCase()))
         {
-          if(dto1.getData7()==null) return -1;
+          if(dto1.getData7()==null) return dto2.getData7()==null?0:-1;
           if(dto2.getData7()==null) return 1;
           if(dto1.getData7().compareTo(dto2.getData7())>0)
             return 1;
@@ -1193,7 +1193,7 @@ public class TCenterReportDataDto implements DtoInterface,ComparatorInterface
         } 
         if(this.getOrderField().trim().toLowerCase().equals("data8".toLowerCase()))
         {
-          if(dto1.getData8()==null) return -1;
+          if(dto1.getData8()==null) return dto2.getData8()==null?0:-1;
           if(dto2.getData8()==null) return 1;
           if(dto1.getData8().compareTo(dto2.getData8())>0)
             return 1;
@@ -1204,7 +1204,7 @@ public class TCenterReportDataDto implements DtoInterface,ComparatorInterface
         } 
         if(this.getOrderField().trim().toLowerCase().equals("data9".toLowerCase()))
         {
-          if(dto1.getData9()==null) return -1;
+          if(dto1.getData9()==null) return dto2.getData9()==null?0:-1;
           if(dto2.getData9()==null) return 1;
           if(dto1.getData9().compareTo(dto2.getData9())>0)
             return 1;
@@ -1215,7 +1215,7 @@ public class TCenterReportDataDto implements DtoInterface,ComparatorInterface
         } 
         if(this.getOrderField().trim().toLowerCase().equals("data10".toLowerCase()))
         {
-          if(dto1.getData10()==null) return -1;
+          if(dto1.getData10()==null) return dto2.getData10()==null?0:-1;
           if(dto2.getData10()==null) return 1;
           if(dto1.getData10().compareTo(dto2.getData10())>0)
             return 1;
@@ -1226,7 +1226,7 @@ public class TCenterReportDataDto implements DtoInterface,ComparatorInterface
         } 
         if(this.getOrderField().trim().toLowerCase().equals("data12".toLowerCase()))
         {
-          if(dto1.getData12()==null) return -1;
+          if(dto1.getData12()==null) return dto2.getData12()==null?0:-1;
           if(dto2.getData12()==null) return 1;
           if(dto1.getData12().compareTo(dto2.getData12())>0)
             return 1;
@@ -1237,7 +1237,7 @@ public class TCenterReportDataDto implements DtoInterface,ComparatorInterface
         } 
         if(this.getOrderField().trim().toLowerCase().equals("data13".toLowerCase()))
         {
-          if(dto1.getData13()==null) return -1;
+          if(dto1.getData13()==null) return dto2.getData13()==null?0:-1;
           if(dto2.getData13()==null) return 1;
           if(dto1.getData13().compareTo(dto2.getData13())>0)
             return 1;
@@ -1248,7 +1248,7 @@ public class TCenterReportDataDto implements DtoInterface,ComparatorInterface
         } 
         if(this.getOrderField().trim().toLowerCase().equals("data14".toLowerCase()))
         {
-          if(dto1.getData14()==null) return -1;
+          if(dto1.getData14()==null) return dto2.getData14()==null?0:-1;
           if(dto2.getData14()==null) return 1;
           if(dto1.getData14().compareTo(dto2.getData14())>0)
             return 1;
@@ -1259,7 +1259,7 @@ public class TCenterReportDataDto implements DtoInterface,ComparatorInterface
         } 
         if(this.getOrderField().trim().toLowerCase().equals("data15".toLowerCase()))
         {
-          if(dto1.getData15()==null) return -1;
+          if(dto1.getData15()==null) return dto2.getData15()==null?0:-1;
           if(dto2.getData15()==null) return 1;
           if(dto1.getData15().compareTo(dto2.getData15())>0)
             return 1;
@@ -1270,7 +1270,7 @@ public class TCenterReportDataDto implements DtoInterface,ComparatorInterface
         } 
         if(this.getOrderField().trim().toLowerCase().equals("data16".toLowerCase()))
         {
-          if(dto1.getData16()==null) return -1;
+          if(dto1.getData16()==null) return dto2.getData16()==null?0:-1;
           if(dto2.getData16()==null) return 1;
           if(dto1.getData16().compareTo(dto2.getData16())>0)
             return 1;
@@ -1281,7 +1281,7 @@ public class TCenterReportDataDto implements DtoInterface,ComparatorInterface
         } 
         if(this.getOrderField().trim().toLowerCase().equals("data17".toLowerCase()))
         {
-          if(dto1.getData17()==null) return -1;
+          if(dto1.getData17()==null) return dto2.getData17()==null?0:-1;
           if(dto2.getData17()==null) return 1;
           if(dto1.getData17().compareTo(dto2.getData17())>0)
             return 1;
@@ -1292,7 +1292,7 @@ public class TCenterReportDataDto implements DtoInterface,ComparatorInterface
         } 
         if(this.getOrderField().trim().toLowerCase().equals("data18".toLowerCase()))
         {
-          if(dto1.getData18()==null) return -1;
+          if(dto1.getData18()==null) return dto2.getData18()==null?0:-1;
           if(dto2.getData18()==null) return 1;
           if(dto1.getData18().compareTo(dto2.getData18())>0)
             return 1;
@@ -1303,7 +1303,7 @@ public class TCenterReportDataDto implements DtoInterface,ComparatorInterface
         } 
         if(this.getOrderField().trim().toLowerCase().equals("data19".toLowerCase()))
         {
-          if(dto1.getData19()==null) return -1;
+          if(dto1.getData19()==null) return dto2.getData19()==null?0:-1;
           if(dto2.getData19()==null) return 1;
           if(dto1.getData19().compareTo(dto2.getData19())>0)
             return 1;
@@ -1314,7 +1314,7 @@ public class TCenterReportDataDto implements DtoInterface,ComparatorInterface
         } 
         if(this.getOrderField().trim().toLowerCase().equals("data20".toLowerCase()))
         {
-          if(dto1.getData20()==null) return -1;
+          if(dto1.getData20()==null) return dto2.getData20()==null?0:-1;
           if(dto2.getData20()==null) return 1;
           if(dto1.getData20().compareTo(dto2.getData20())>0)
             return 1;
@@ -1325,7 +1325,7 @@ public class TCenterReportDataDto implements DtoInterface,ComparatorInterface
         } 
         if(this.getOrderField().trim().toLowerCase().equals("data21".toLowerCase()))
         {
-          if(dto1.getData21()==null) return -1;
+          if(dto1.getData21()==null) return dto2.getData21()==null?0:-1;
           if(dto2.getData21()==null) return 1;
           if(dto1.getData21().compareTo(dto2.getData21())>0)
             return 1;
@@ -1336,7 +1336,7 @@ public class TCenterReportDataDto implements DtoInterface,ComparatorInterface
         } 
         if(this.getOrderField().trim().toLowerCase().equals("data22".toLowerCase()))
         {
-          if(dto1.getData22()==null) return -1;
+          if(dto1.getData22()==null) return dto2.getData22()==null?0:-1;
           if(dto2.getData22()==null) return 1;
           if(dto1.getData22().compareTo(dto2.getData22())>0)
             return 1;
@@ -1347,7 +1347,7 @@ public class TCenterReportDataDto implements DtoInterface,ComparatorInterface
         } 
         if(this.getOrderField().trim().toLowerCase().equals("data23".toLowerCase()))
         {
-          if(dto1.getData23()==null) return -1;
+          if(dto1.getData23()==null) return dto2.getData23()==null?0:-1;
           if(dto2.getData23()==null) return 1;
           if(dto1.getData23().compareTo(dto2.getData23())>0)
             return 1;
@@ -1358,7 +1358,7 @@ public class TCenterReportDataDto implements DtoInterface,ComparatorInterface
         } 
         if(this.getOrderField().trim().toLowerCase().equals("data24".toLowerCase()))
         {
-          if(dto1.getData24()==null) return -1;
+          if(dto1.getData24()==null) return dto2.getData24()==null?0:-1;
           if(dto2.getData24()==null) return 1;
           if(dto1.getData24().compareTo(dto2.getData24())>0)
             return 1;
@@ -1369,7 +1369,7 @@ public class TCenterReportDataDto implements DtoInterface,ComparatorInterface
         } 
         if(this.getOrderField().trim().toLowerCase().equals("data25".toLowerCase()))
         {
-          if(dto1.getData25()==null) return -1;
+          if(dto1.getData25()==null) return dto2.getData25()==null?0:-1;
           if(dto2.getData25()==null) return 1;
           if(dto1.getData25().compareTo(dto2.getData25())>0)
             return 1;
@@ -1380,7 +1380,7 @@ public class TCenterReportDataDto implements DtoInterface,ComparatorInterface
         } 
         if(this.getOrderField().trim().toLowerCase().equals("data26".toLowerCase()))
         {
-          if(dto1.getData26()==null) return -1;
+          if(dto1.getData26()==null) return dto2.getData26()==null?0:-1;
           if(dto2.getData26()==null) return 1;
           if(dto1.getData26().compareTo(dto2.getData26())>0)
             return 1;
@@ -1391,7 +1391,7 @@ public class TCenterReportDataDto implements DtoInterface,ComparatorInterface
         } 
         if(this.getOrderField().trim().toLowerCase().equals("data27".toLowerCase()))
         {
-          if(dto1.getData27()==null) return -1;
+          if(dto1.getData27()==null) return dto2.getData27()==null?0:-1;
           if(dto2.getData27()==null) return 1;
           if(dto1.getData27().compareTo(dto2.getData27())>0)
             return 1;
@@ -1402,7 +1402,7 @@ public class TCenterReportDataDto implements DtoInterface,ComparatorInterface
         } 
         if(this.getOrderField().trim().toLowerCase().equals("data28".toLowerCase()))
         {
-          if(dto1.getData28()==null) return -1;
+          if(dto1.getData28()==null) return dto2.getData28()==null?0:-1;
           if(dto2.getData28()==null) return 1;
           if(dto1.getData28().compareTo(dto2.getData28())>0)
             return 1;
@@ -1413,7 +1413,7 @@ public class TCenterReportDataDto implements DtoInterface,ComparatorInterface
         } 
         if(this.getOrderField().trim().toLowerCase().equals("data29".toLowerCase()))
         {
-          if(dto1.getData29()==null) return -1;
+          if(dto1.getData29()==null) return dto2.getData29()==null?0:-1;
           if(dto2.getData29()==null) return 1;
           if(dto1.getData29().compareTo(dto2.getData29())>0)
             return 1;
@@ -1424,7 +1424,7 @@ public class TCenterReportDataDto implements DtoInterface,ComparatorInterface
         } 
         if(this.getOrderField().trim().toLowerCase().equals("data30".toLowerCase()))
         {
-          if(dto1.getData30()==null) return -1;
+          if(dto1.getData30()==null) return dto2.getData30()==null?0:-1;
           if(dto2.getData30()==null) return 1;
           if(dto1.getData30().compareTo(dto2.getData30())>0)
             return 1;
@@ -1435,7 +1435,7 @@ public class TCenterReportDataDto implements DtoInterface,ComparatorInterface
         } 
         if(this.getOrderField().trim().toLowerCase().equals("data31".toLowerCase()))
         {
-          if(dto1.getData31()==null) return -1;
+          if(dto1.getData31()==null) return dto2.getData31()==null?0:-1;
           if(dto2.getData31()==null) return 1;
           if(dto1.getData31().compareTo(dto2.getData31())>0)
             return 1;
@@ -1446,7 +1446,7 @@ public class TCenterReportDataDto implements DtoInterface,ComparatorInterface
         } 
         if(this.getOrderField().trim().toLowerCase().equals("data32".toLowerCase()))
         {
-          if(dto1.getData32()==null) return -1;
+          if(dto1.getData32()==null) return dto2.getData32()==null?0:-1;
           if(dto2.getData32()==null) return 1;
           if(dto1.getData32().compareTo(dto2.getData32())>0)
             return 1;
@@ -1457,7 +1457,7 @@ public class TCenterReportDataDto implements DtoInterface,ComparatorInterface
         } 
         if(this.getOrderField().trim().toLowerCase().equals("data33".toLowerCase()))
         {
-          if(dto1.getData33()==null) return -1;
+          if(dto1.getData33()==null) return dto2.getData33()==null?0:-1;
           if(dto2.getData33()==null) return 1;
           if(dto1.getData33().compareTo(dto2.getData33())>0)
             return 1;
@@ -1468,7 +1468,7 @@ public class TCenterReportDataDto implements DtoInterface,ComparatorInterface
         } 
         if(this.getOrderField().trim().toLowerCase().equals("data34".toLowerCase()))
         {
-          if(dto1.getData34()==null) return -1;
+          if(dto1.getData34()==null) return dto2.getData34()==null?0:-1;
           if(dto2.getData34()==null) return 1;
           if(dto1.getData34().compareTo(dto2.getData34())>0)
             return 1;
@@ -1479,7 +1479,7 @@ public class TCenterReportDataDto implements DtoInterface,ComparatorInterface
         } 
         if(this.getOrderField().trim().toLowerCase().equals("data35".toLowerCase()))
         {
-          if(dto1.getData35()==null) return -1;
+          if(dto1.getData35()==null) return dto2.getData35()==null?0:-1;
           if(dto2.getData35()==null) return 1;
           if(dto1.getData35().compareTo(dto2.getData35())>0)
             return 1;
@@ -1490,7 +1490,7 @@ public class TCenterReportDataDto implements DtoInterface,ComparatorInterface
         } 
         if(this.getOrderField().trim().toLowerCase().equals("data36".toLowerCase()))
         {
-          if(dto1.getData36()==null) return -1;
+          if(dto1.getData36()==null) return dto2.getData36()==null?0:-1;
           if(dto2.getData36()==null) return 1;
           if(dto1.getData36().compareTo(dto2.getData36())>0)
             return 1;
@@ -1501,7 +1501,7 @@ public class TCenterReportDataDto implements DtoInterface,ComparatorInterface
         } 
         if(this.getOrderField().trim().toLowerCase().equals("data37".toLowerCase()))
         {
-          if(dto1.getData37()==null) return -1;
+          if(dto1.getData37()==null) return dto2.getData37()==null?0:-1;
           if(dto2.getData37()==null) return 1;
           if(dto1.getData37().compareTo(dto2.getData37())>0)
             return 1;
@@ -1512,7 +1512,7 @@ public class TCenterReportDataDto implements DtoInterface,ComparatorInterface
         } 
         if(this.getOrderField().trim().toLowerCase().equals("data38".toLowerCase()))
         {
-          if(dto1.getData38()==null) return -1;
+          if(dto1.getData38()==null) return dto2.getData38()==null?0:-1;
           if(dto2.getData38()==null) return 1;
           if(dto1.getData38().compareTo(dto2.getData38())>0)
             return 1;
@@ -1523,7 +1523,7 @@ public class TCenterReportDataDto implements DtoInterface,ComparatorInterface
         } 
         if(this.getOrderField().trim().toLowerCase().equals("data39".toLowerCase()))
         {
-          if(dto1.getData39()==null) return -1;
+          if(dto1.getData39()==null) return dto2.getData39()==null?0:-1;
           if(dto2.getData39()==null) return 1;
           if(dto1.getData39().compareTo(dto2.getData39())>0)
             return 1;
@@ -1534,7 +1534,7 @@ public class TCenterReportDataDto implements DtoInterface,ComparatorInterface
         } 
         if(this.getOrderField().trim().toLowerCase().equals("data40".toLowerCase()))
         {
-          if(dto1.getData40()==null) return -1;
+          if(dto1.getData40()==null) return dto2.getData40()==null?0:-1;
           if(dto2.getData40()==null) return 1;
           if(dto1.getData40().compareTo(dto2.getData40())>0)
             return 1;
@@ -1545,7 +1545,7 @@ public class TCenterReportDataDto implements DtoInterface,ComparatorInterface
         } 
         if(this.getOrderField().trim().toLowerCase().equals("data41".toLowerCase()))
         {
-          if(dto1.getData41()==null) return -1;
+          if(dto1.getData41()==null) return dto2.getData41()==null?0:-1;
           if(dto2.getData41()==null) return 1;
           if(dto1.getData41().compareTo(dto2.getData41())>0)
             return 1;
@@ -1556,7 +1556,7 @@ public class TCenterReportDataDto implements DtoInterface,ComparatorInterface
         } 
         if(this.getOrderField().trim().toLowerCase().equals("data42".toLowerCase()))
         {
-          if(dto1.getData42()==null) return -1;
+          if(dto1.getData42()==null) return dto2.getData42()==null?0:-1;
           if(dto2.getData42()==null) return 1;
           if(dto1.getData42().compareTo(dto2.getData42())>0)
             return 1;
@@ -1567,7 +1567,7 @@ public class TCenterReportDataDto implements DtoInterface,ComparatorInterface
         } 
         if(this.getOrderField().trim().toLowerCase().equals("data43".toLowerCase()))
         {
-          if(dto1.getData43()==null) return -1;
+          if(dto1.getData43()==null) return dto2.getData43()==null?0:-1;
           if(dto2.getData43()==null) return 1;
           if(dto1.getData43().compareTo(dto2.getData43())>0)
             return 1;
@@ -1578,7 +1578,7 @@ public class TCenterReportDataDto implements DtoInterface,ComparatorInterface
         } 
         if(this.getOrderField().trim().toLowerCase().equals("data44".toLowerCase()))
         {
-          if(dto1.getData44()==null) return -1;
+          if(dto1.getData44()==null) return dto2.getData44()==null?0:-1;
           if(dto2.getData44()==null) return 1;
           if(dto1.getData44().compareTo(dto2.getData44())>0)
             return 1;
@@ -1589,7 +1589,7 @@ public class TCenterReportDataDto implements DtoInterface,ComparatorInterface
         } 
         if(this.getOrderField().trim().toLowerCase().equals("data45".toLowerCase()))
         {
-          if(dto1.getData45()==null) return -1;
+          if(dto1.getData45()==null) return dto2.getData45()==null?0:-1;
           if(dto2.getData45()==null) return 1;
           if(dto1.getData45().compareTo(dto2.getData45())>0)
             return 1;
@@ -1600,7 +1600,7 @@ public class TCenterReportDataDto implements DtoInterface,ComparatorInterface
         } 
         if(this.getOrderField().trim().toLowerCase().equals("data46".toLowerCase()))
         {
-          if(dto1.getData46()==null) return -1;
+          if(dto1.getData46()==null) return dto2.getData46()==null?0:-1;
           if(dto2.getData46()==null) return 1;
           if(dto1.getData46().compareTo(dto2.getData46())>0)
             return 1;
@@ -1611,7 +1611,7 @@ public class TCenterReportDataDto implements DtoInterface,ComparatorInterface
         } 
         if(this.getOrderField().trim().toLowerCase().equals("data47".toLowerCase()))
         {
-          if(dto1.getData47()==null) return -1;
+          if(dto1.getData47()==null) return dto2.getData47()==null?0:-1;
           if(dto2.getData47()==null) return 1;
           if(dto1.getData47().compareTo(dto2.getData47())>0)
             return 1;
@@ -1622,7 +1622,7 @@ public class TCenterReportDataDto implements DtoInterface,ComparatorInterface
         } 
         if(this.getOrderField().trim().toLowerCase().equals("data48".toLowerCase()))
         {
-          if(dto1.getData48()==null) return -1;
+          if(dto1.getData48()==null) return dto2.getData48()==null?0:-1;
           if(dto2.getData48()==null) return 1;
           if(dto1.getData48().compareTo(dto2.getData48())>0)
             return 1;
@@ -1633,7 +1633,7 @@ public class TCenterReportDataDto implements DtoInterface,ComparatorInterface
         } 
         if(this.getOrderField().trim().toLowerCase().equals("data49".toLowerCase()))
         {
-          if(dto1.getData49()==null) return -1;
+          if(dto1.getData49()==null) return dto2.getData49()==null?0:-1;
           if(dto2.getData49()==null) return 1;
           if(dto1.getData49().compareTo(dto2.getData49())>0)
             return 1;
@@ -1644,7 +1644,7 @@ public class TCenterReportDataDto implements DtoInterface,ComparatorInterface
         } 
         if(this.getOrderField().trim().toLowerCase().equals("data50".toLowerCase()))
         {
-          if(dto1.getData50()==null) return -1;
+          if(dto1.getData50()==null) return dto2.getData50()==null?0:-1;
           if(dto2.getData50()==null) return 1;
           if(dto1.getData50().compareTo(dto2.getData50())>0)
             return 1;
@@ -1657,7 +1657,7 @@ public class TCenterReportDataDto implements DtoInterface,ComparatorInterface
         // checked before it matches, not the result.
         if(this.getOrderField().trim().toLowerCase().equals("data11".toLowerCase()))
         {
-          if(dto1.getData11()==null) return -1;
+          if(dto1.getData11()==null) return dto2.getData11()==null?0:-1;
           if(dto2.getData11()==null) return 1;
           if(dto1.getData11().compareTo(dto2.getData11())>0)
             return 1;
@@ -1670,7 +1670,7 @@ public class TCenterReportDataDto implements DtoInterface,ComparatorInterface
         // numbers share a fixed width.
         if(this.getOrderField().trim().toLowerCase().equals("departId".toLowerCase()))
         {
-          if(dto1.getDepartId()==null) return -1;
+          if(dto1.getDepartId()==null) return dto2.getDepartId()==null?0:-1;
           if(dto2.getDepartId()==null) return 1;
           if(dto1.getDepartId().compareTo(dto2.getDepartId())>0)
             return 1;
