@@ -131,7 +131,7 @@ public class TCenterReportInputFilterDto implements DtoInterface,ComparatorInter
                     // Null sorts before non-null. Strings compare char by char, so id "10" comes
                     // before id "9".
                     if(dto1.getId()==null)
-                            return -1;
+                            return dto2.getId()==null ? 0 : -1;
                     else if(dto2.getId()==null)
                             return 1;
                     else if(dto1.getId().compareTo(dto2.getId())>0)
@@ -142,7 +142,7 @@ public class TCenterReportInputFilterDto implements DtoInterface,ComparatorInter
                             return (0);
             } else if((this.getOrderField().trim().toLowerCase()).equals("reportId".toLowerCase())){ //报表编号(外键)排序
                     if(dto1.getReportId()==null)
-                            return -1;
+                            return dto2.getReportId()==null ? 0 : -1;
                     else if(dto2.getReportId()==null)
                             return 1;
                     else if(dto1.getReportId().compareTo(dto2.getReportId())>0)
@@ -154,7 +154,7 @@ public class TCenterReportInputFilterDto implements DtoInterface,ComparatorInter
             } else if((this.getOrderField().trim().toLowerCase()).equals("version".toLowerCase())){
                     // Same rule as the other string keys: null first, then char-by-char order.
                     if(dto1.getVersion()==null)
-                            return -1;
+                            return dto2.getVersion()==null ? 0 : -1;
                     else if(dto2.getVersion()==null)
                             return 1;
                     else if(dto1.getVersion().compareTo(dto2.getVersion())>0)
@@ -167,7 +167,7 @@ public class TCenterReportInputFilterDto implements DtoInterface,ComparatorInter
                     // Timestamps compare down to nanoseconds, so times that print the same can
                     // still order apart.
                     if(dto1.getCreateTime()==null)
-                            return -1;
+                            return dto2.getCreateTime()==null ? 0 : -1;
                     else if(dto2.getCreateTime()==null)
                             return 1;
                     else if(dto1.getCreateTime().compareTo(dto2.getCreateTime())>0)
@@ -193,7 +193,7 @@ public class TCenterReportInputFilterDto implements DtoInterface,ComparatorInter
                             return (0);
             } else if((this.getOrderField().trim().toLowerCase()).equals("defaultView".toLowerCase())){ //报表默认视图(每个录入式报表默认保存一个唯一视图)排序
                     if(dto1.getDefaultView()==null)
-                            return -1;
+                            return dto2.getDefaultView()==null ? 0 : -1;
                     else if(dto2.getDefaultView()==null)
                             return 1;
                     else if(dto1.getDefaultView().compareTo(dto2.getDefaultView())>0)
@@ -204,7 +204,7 @@ public class TCenterReportInputFilterDto implements DtoInterface,ComparatorInter
                             return (0);
             } else if((this.getOrderField().trim().toLowerCase()).equals("urlFlag".toLowerCase())){
                     if(dto1.getUrlFlag()==null)
-                            return -1;
+                            return dto2.getUrlFlag()==null ? 0 : -1;
                     else if(dto2.getUrlFlag()==null)
                             return 1;
                     else if(dto1.getUrlFlag().compareTo(dto2.getUrlFlag())>0)
