@@ -128,7 +128,7 @@ public class TCenterReportInputRemarkDto implements DtoInterface,ComparatorInter
                     // A null key sorts ahead of any non-null key. Strings compare char by char, so
                     // "10" sorts before "9".
                     if(dto1.getId()==null)
-                            return -1;
+                            return dto2.getId()==null ? 0 : -1;
                     else if(dto2.getId()==null)
                             return 1;
                     else if(dto1.getId().compareTo(dto2.getId())>0)
@@ -139,7 +139,7 @@ public class TCenterReportInputRemarkDto implements DtoInterface,ComparatorInter
                             return (0);
             } else if((this.getOrderField().trim().toLowerCase()).equals("reportId".toLowerCase())){ //报表编号(外键)排序
                     if(dto1.getReportId()==null)
-                            return -1;
+                            return dto2.getReportId()==null ? 0 : -1;
                     else if(dto2.getReportId()==null)
                             return 1;
                     else if(dto1.getReportId().compareTo(dto2.getReportId())>0)
@@ -151,7 +151,7 @@ public class TCenterReportInputRemarkDto implements DtoInterface,ComparatorInter
             } else if((this.getOrderField().trim().toLowerCase()).equals("version".toLowerCase())){
                     // Same null-first, char-by-char rule as the other string keys.
                     if(dto1.getVersion()==null)
-                            return -1;
+                            return dto2.getVersion()==null ? 0 : -1;
                     else if(dto2.getVersion()==null)
                             return 1;
                     else if(dto1.getVersion().compareTo(dto2.getVersion())>0)
@@ -164,7 +164,7 @@ public class TCenterReportInputRemarkDto implements DtoInterface,ComparatorInter
                     // Timestamps compare including nanoseconds, so values equal to the millisecond
                     // may still differ.
                     if(dto1.getCreateTime()==null)
-                            return -1;
+                            return dto2.getCreateTime()==null ? 0 : -1;
                     else if(dto2.getCreateTime()==null)
                             return 1;
                     else if(dto1.getCreateTime().compareTo(dto2.getCreateTime())>0)
@@ -191,7 +191,7 @@ public class TCenterReportInputRemarkDto implements DtoInterface,ComparatorInter
                             return (0);
             } else if((this.getOrderField().trim().toLowerCase()).equals("dataSql".toLowerCase())){ //补充计算sql脚本排序
                     if(dto1.getDataSql()==null)
-                            return -1;
+                            return dto2.getDataSql()==null ? 0 : -1;
                     else if(dto2.getDataSql()==null)
                             return 1;
                     else if(dto1.getDataSql().compareTo(dto2.getDataSql())>0)
@@ -202,7 +202,7 @@ public class TCenterReportInputRemarkDto implements DtoInterface,ComparatorInter
                             return (0);
             } else if((this.getOrderField().trim().toLowerCase()).equals("urlFlag".toLowerCase())){ //行专用链接标示排序
                     if(dto1.getUrlFlag()==null)
-                            return -1;
+                            return dto2.getUrlFlag()==null ? 0 : -1;
                     else if(dto2.getUrlFlag()==null)
                             return 1;
                     else if(dto1.getUrlFlag().compareTo(dto2.getUrlFlag())>0)
