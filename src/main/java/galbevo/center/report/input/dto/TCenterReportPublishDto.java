@@ -173,10 +173,10 @@ public class TCenterReportPublishDto implements DtoInterface, ComparatorInterfac
      */
     public int compare(TCenterReportPublishDto dto1, TCenterReportPublishDto dto2) {
         if (this.getOrderField().trim().toLowerCase().equals("id".toLowerCase())) {
-            // A null in the first argument returns -1 before the second is examined, so records
+            // A null in the first argument returns -1 unless the second is also null, so records
             // without an id sort ahead of records that have one.
             if (dto1.getId() == null)
-                return -1;
+                return dto2.getId() == null ? 0 : -1;
             if (dto2.getId() == null)
                 return 1;
             // String compareTo is case-sensitive and goes by character code, not by numeric value.
@@ -189,7 +189,7 @@ public class TCenterReportPublishDto implements DtoInterface, ComparatorInterfac
         }
         if (this.getOrderField().trim().toLowerCase().equals("tableId".toLowerCase())) {
             if (dto1.getTableId() == null)
-                return -1;
+                return dto2.getTableId() == null ? 0 : -1;
             if (dto2.getTableId() == null)
                 return 1;
             if (dto1.getTableId().compareTo(dto2.getTableId()) > 0)
@@ -200,7 +200,7 @@ public class TCenterReportPublishDto implements DtoInterface, ComparatorInterfac
         }
         if (this.getOrderField().trim().toLowerCase().equals("reportPeriod".toLowerCase())) {
             if (dto1.getReportPeriod() == null)
-                return -1;
+                return dto2.getReportPeriod() == null ? 0 : -1;
             if (dto2.getReportPeriod() == null)
                 return 1;
             if (dto1.getReportPeriod().compareTo(dto2.getReportPeriod()) > 0)
@@ -211,7 +211,7 @@ public class TCenterReportPublishDto implements DtoInterface, ComparatorInterfac
         }
         if (this.getOrderField().trim().toLowerCase().equals("creatorId".toLowerCase())) {
             if (dto1.getCreatorId() == null)
-                return -1;
+                return dto2.getCreatorId() == null ? 0 : -1;
             if (dto2.getCreatorId() == null)
                 return 1;
             if (dto1.getCreatorId().compareTo(dto2.getCreatorId()) > 0)
@@ -222,7 +222,7 @@ public class TCenterReportPublishDto implements DtoInterface, ComparatorInterfac
         }
         if (this.getOrderField().trim().toLowerCase().equals("published".toLowerCase())) {
             if (dto1.getPublished() == null)
-                return -1;
+                return dto2.getPublished() == null ? 0 : -1;
             if (dto2.getPublished() == null)
                 return 1;
             if (dto1.getPublished().compareTo(dto2.getPublished()) > 0)
@@ -233,7 +233,7 @@ public class TCenterReportPublishDto implements DtoInterface, ComparatorInterfac
         }
         if (this.getOrderField().trim().toLowerCase().equals("checkId".toLowerCase())) {
             if (dto1.getCheckId() == null)
-                return -1;
+                return dto2.getCheckId() == null ? 0 : -1;
             if (dto2.getCheckId() == null)
                 return 1;
             if (dto1.getCheckId().compareTo(dto2.getCheckId()) > 0)
@@ -244,7 +244,7 @@ public class TCenterReportPublishDto implements DtoInterface, ComparatorInterfac
         }
         if (this.getOrderField().trim().toLowerCase().equals("checkName".toLowerCase())) {
             if (dto1.getCheckName() == null)
-                return -1;
+                return dto2.getCheckName() == null ? 0 : -1;
             if (dto2.getCheckName() == null)
                 return 1;
             if (dto1.getCheckName().compareTo(dto2.getCheckName()) > 0)
@@ -255,7 +255,7 @@ public class TCenterReportPublishDto implements DtoInterface, ComparatorInterfac
         }
         if (this.getOrderField().trim().toLowerCase().equals("publishId".toLowerCase())) {
             if (dto1.getPublishId() == null)
-                return -1;
+                return dto2.getPublishId() == null ? 0 : -1;
             if (dto2.getPublishId() == null)
                 return 1;
             if (dto1.getPublishId().compareTo(dto2.getPublishId()) > 0)
@@ -266,7 +266,7 @@ public class TCenterReportPublishDto implements DtoInterface, ComparatorInterfac
         }
         if (this.getOrderField().trim().toLowerCase().equals("publishName".toLowerCase())) {
             if (dto1.getPublishName() == null)
-                return -1;
+                return dto2.getPublishName() == null ? 0 : -1;
             if (dto2.getPublishName() == null)
                 return 1;
             if (dto1.getPublishName().compareTo(dto2.getPublishName()) > 0)
@@ -279,7 +279,7 @@ public class TCenterReportPublishDto implements DtoInterface, ComparatorInterfac
         // millisecond can still compare as different.
         if (this.getOrderField().trim().toLowerCase().equals("publishTime".toLowerCase())) {
             if (dto1.getPublishTime() == null)
-                return -1;
+                return dto2.getPublishTime() == null ? 0 : -1;
             if (dto2.getPublishTime() == null)
                 return 1;
             if (dto1.getPublishTime().compareTo(dto2.getPublishTime()) > 0)
@@ -290,7 +290,7 @@ public class TCenterReportPublishDto implements DtoInterface, ComparatorInterfac
         }
         if (this.getOrderField().trim().toLowerCase().equals("no".toLowerCase())) {
             if (dto1.getNo() == null)
-                return -1;
+                return dto2.getNo() == null ? 0 : -1;
             if (dto2.getNo() == null)
                 return 1;
             if (dto1.getNo().compareTo(dto2.getNo()) > 0)
@@ -301,7 +301,7 @@ public class TCenterReportPublishDto implements DtoInterface, ComparatorInterfac
         }
         if (this.getOrderField().trim().toLowerCase().equals("remark".toLowerCase())) {
             if (dto1.getRemark() == null)
-                return -1;
+                return dto2.getRemark() == null ? 0 : -1;
             if (dto2.getRemark() == null)
                 return 1;
             if (dto1.getRemark().compareTo(dto2.getRemark()) > 0)
@@ -312,7 +312,7 @@ public class TCenterReportPublishDto implements DtoInterface, ComparatorInterfac
         }
         if (this.getOrderField().trim().toLowerCase().equals("system".toLowerCase())) {
             if (dto1.getSystem() == null)
-                return -1;
+                return dto2.getSystem() == null ? 0 : -1;
             if (dto2.getSystem() == null)
                 return 1;
             if (dto1.getSystem().compareTo(dto2.getSystem()) > 0)
@@ -323,7 +323,7 @@ public class TCenterReportPublishDto implements DtoInterface, ComparatorInterfac
         }
         if (this.getOrderField().trim().toLowerCase().equals("creatorName".toLowerCase())) {
             if (dto1.getCreatorName() == null)
-                return -1;
+                return dto2.getCreatorName() == null ? 0 : -1;
             if (dto2.getCreatorName() == null)
                 return 1;
             if (dto1.getCreatorName().compareTo(dto2.getCreatorName()) > 0)
@@ -334,7 +334,7 @@ public class TCenterReportPublishDto implements DtoInterface, ComparatorInterfac
         }
         if (this.getOrderField().trim().toLowerCase().equals("createTime".toLowerCase())) {
             if (dto1.getCreateTime() == null)
-                return -1;
+                return dto2.getCreateTime() == null ? 0 : -1;
             if (dto2.getCreateTime() == null)
                 return 1;
             if (dto1.getCreateTime().compareTo(dto2.getCreateTime()) > 0)
