@@ -162,10 +162,10 @@ public class TCenterReportRowDictionaryDto implements DtoInterface, ComparatorIn
      */
     public int compare(TCenterReportRowDictionaryDto dto1, TCenterReportRowDictionaryDto dto2) {
         if (this.getOrderField().trim().toLowerCase().equals("id".toLowerCase())) {
-            // A null in the first argument returns -1 before the second is examined, so entries
+            // A null in the first argument returns -1 unless the second is also null, so entries
             // without the field sort ahead of entries that have it.
             if (dto1.getId() == null)
-                return -1;
+                return dto2.getId() == null ? 0 : -1;
             if (dto2.getId() == null)
                 return 1;
             if (dto1.getId().compareTo(dto2.getId()) > 0)
@@ -176,7 +176,7 @@ public class TCenterReportRowDictionaryDto implements DtoInterface, ComparatorIn
         }
         if (this.getOrderField().trim().toLowerCase().equals("reportId".toLowerCase())) {
             if (dto1.getReportId() == null)
-                return -1;
+                return dto2.getReportId() == null ? 0 : -1;
             if (dto2.getReportId() == null)
                 return 1;
             if (dto1.getReportId().compareTo(dto2.getReportId()) > 0)
@@ -187,7 +187,7 @@ public class TCenterReportRowDictionaryDto implements DtoInterface, ComparatorIn
         }
         if (this.getOrderField().trim().toLowerCase().equals("version".toLowerCase())) {
             if (dto1.getVersion() == null)
-                return -1;
+                return dto2.getVersion() == null ? 0 : -1;
             if (dto2.getVersion() == null)
                 return 1;
             // Versions compare as text, character by character, so "1.10" sorts before "1.9".
@@ -210,7 +210,7 @@ public class TCenterReportRowDictionaryDto implements DtoInterface, ComparatorIn
         }
         if (this.getOrderField().trim().toLowerCase().equals("rowName".toLowerCase())) {
             if (dto1.getRowName() == null)
-                return -1;
+                return dto2.getRowName() == null ? 0 : -1;
             if (dto2.getRowName() == null)
                 return 1;
             if (dto1.getRowName().compareTo(dto2.getRowName()) > 0)
@@ -221,7 +221,7 @@ public class TCenterReportRowDictionaryDto implements DtoInterface, ComparatorIn
         }
         if (this.getOrderField().trim().toLowerCase().equals("rowBusinessId".toLowerCase())) {
             if (dto1.getRowBusinessId() == null)
-                return -1;
+                return dto2.getRowBusinessId() == null ? 0 : -1;
             if (dto2.getRowBusinessId() == null)
                 return 1;
             if (dto1.getRowBusinessId().compareTo(dto2.getRowBusinessId()) > 0)
@@ -232,7 +232,7 @@ public class TCenterReportRowDictionaryDto implements DtoInterface, ComparatorIn
         }
         if (this.getOrderField().trim().toLowerCase().equals("createDate".toLowerCase())) {
             if (dto1.getCreateDate() == null)
-                return -1;
+                return dto2.getCreateDate() == null ? 0 : -1;
             if (dto2.getCreateDate() == null)
                 return 1;
             // Timestamp compareTo includes nanoseconds, so creation times within the same
@@ -245,7 +245,7 @@ public class TCenterReportRowDictionaryDto implements DtoInterface, ComparatorIn
         }
         if (this.getOrderField().trim().toLowerCase().equals("countType".toLowerCase())) {
             if (dto1.getCountType() == null)
-                return -1;
+                return dto2.getCountType() == null ? 0 : -1;
             if (dto2.getCountType() == null)
                 return 1;
             if (dto1.getCountType().compareTo(dto2.getCountType()) > 0)
@@ -256,7 +256,7 @@ public class TCenterReportRowDictionaryDto implements DtoInterface, ComparatorIn
         }
         if (this.getOrderField().trim().toLowerCase().equals("displayFlag".toLowerCase())) {
             if (dto1.getDisplayFlag() == null)
-                return -1;
+                return dto2.getDisplayFlag() == null ? 0 : -1;
             if (dto2.getDisplayFlag() == null)
                 return 1;
             if (dto1.getDisplayFlag().compareTo(dto2.getDisplayFlag()) > 0)
@@ -274,7 +274,7 @@ public class TCenterReportRowDictionaryDto implements DtoInterface, ComparatorIn
         }
         if (this.getOrderField().trim().toLowerCase().equals("tablelist".toLowerCase())) {
             if (dto1.getTablelist() == null)
-                return -1;
+                return dto2.getTablelist() == null ? 0 : -1;
             if (dto2.getTablelist() == null)
                 return 1;
             if (dto1.getTablelist().compareTo(dto2.getTablelist()) > 0)
@@ -285,7 +285,7 @@ public class TCenterReportRowDictionaryDto implements DtoInterface, ComparatorIn
         }
         if (this.getOrderField().trim().toLowerCase().equals("condition".toLowerCase())) {
             if (dto1.getCondition() == null)
-                return -1;
+                return dto2.getCondition() == null ? 0 : -1;
             if (dto2.getCondition() == null)
                 return 1;
             if (dto1.getCondition().compareTo(dto2.getCondition()) > 0)
@@ -296,7 +296,7 @@ public class TCenterReportRowDictionaryDto implements DtoInterface, ComparatorIn
         }
         if (this.getOrderField().trim().toLowerCase().equals("remarkType".toLowerCase())) {
             if (dto1.getRemarkType() == null)
-                return -1;
+                return dto2.getRemarkType() == null ? 0 : -1;
             if (dto2.getRemarkType() == null)
                 return 1;
             if (dto1.getRemarkType().compareTo(dto2.getRemarkType()) > 0)
@@ -307,7 +307,7 @@ public class TCenterReportRowDictionaryDto implements DtoInterface, ComparatorIn
         }
         if (this.getOrderField().trim().toLowerCase().equals("remarkFormat".toLowerCase())) {
             if (dto1.getRemarkFormat() == null)
-                return -1;
+                return dto2.getRemarkFormat() == null ? 0 : -1;
             if (dto2.getRemarkFormat() == null)
                 return 1;
             if (dto1.getRemarkFormat().compareTo(dto2.getRemarkFormat()) > 0)
