@@ -354,11 +354,10 @@ public class TCenterReportInputRemarkForm extends ActionForm implements Cloneabl
 		// Field Variable 'id'
 		if (this.getOrderField().trim().toLowerCase().equals("id".toLowerCase()))
 		{
-			// Nulls come first. Because obj1 is tested first, two null ids return -1 rather than
-			// 0.
+			// Nulls come first, and two null ids compare equal.
 			if (dto1.getId() == null)
 			{
-				return -1;
+				return (dto2.getId() == null) ? 0 : -1;
 			}
 			else if (dto2.getId() == null)
 			{
@@ -383,7 +382,7 @@ public class TCenterReportInputRemarkForm extends ActionForm implements Cloneabl
 		{
 			if (dto1.getReportId() == null)
 			{
-				return -1;
+				return (dto2.getReportId() == null) ? 0 : -1;
 			}
 			else if (dto2.getReportId() == null)
 			{
@@ -407,7 +406,7 @@ public class TCenterReportInputRemarkForm extends ActionForm implements Cloneabl
 		{
 			if (dto1.getVersion() == null)
 			{
-				return -1;
+				return (dto2.getVersion() == null) ? 0 : -1;
 			}
 			else if (dto2.getVersion() == null)
 			{
@@ -432,7 +431,7 @@ public class TCenterReportInputRemarkForm extends ActionForm implements Cloneabl
 			// Null createTime sorts first; two set values compare by time.
 			if (dto1.getCreateTime() == null)
 			{
-				return -1;
+				return (dto2.getCreateTime() == null) ? 0 : -1;
 			}
 			else if (dto2.getCreateTime() == null)
 			{
@@ -489,7 +488,7 @@ public class TCenterReportInputRemarkForm extends ActionForm implements Cloneabl
 		{
 			if (dto1.getDataSql() == null)
 			{
-				return -1;
+				return (dto2.getDataSql() == null) ? 0 : -1;
 			}
 			else if (dto2.getDataSql() == null)
 			{
@@ -513,7 +512,7 @@ public class TCenterReportInputRemarkForm extends ActionForm implements Cloneabl
 		{
 			if (dto1.getUrlFlag() == null)
 			{
-				return -1;
+				return (dto2.getUrlFlag() == null) ? 0 : -1;
 			}
 			else if (dto2.getUrlFlag() == null)
 			{
