@@ -350,10 +350,10 @@ public class TCenterReportRowFilterForm extends ActionForm implements Cloneable,
 	    // from the forms being compared. A name that matches no branch leaves result at 0, so
 	    // every pair compares equal.
 	    if (getOrderField().trim().toLowerCase().equals("id".toLowerCase())) {
-	    	// A null field on the first form puts it first, and this is checked before the second
-	    	// form's value. Non-null values are ordered with compareTo.
+	    	// A null field on the first form puts it first, unless the second form's value is also
+	    	// null, in which case they compare equal. Non-null values are ordered with compareTo.
 	    	if (dst_dto.getId() == null) {
-	    		result = -1;
+	    		result = src_dto.getId() == null ? 0 : -1;
 	    	} else if (src_dto.getId() == null) {
 	    		result = 1;
 	    	} else if (dst_dto.getId().compareTo(src_dto.getId()) > 0) {
@@ -363,7 +363,7 @@ public class TCenterReportRowFilterForm extends ActionForm implements Cloneable,
 	    	}
 	    } else if (getOrderField().trim().toLowerCase().equals("reportId".toLowerCase())) {
 	    	if (dst_dto.getReportId() == null) {
-	    		result = -1;
+	    		result = src_dto.getReportId() == null ? 0 : -1;
 	    	} else if (src_dto.getReportId() == null) {
 	    		result = 1;
 	    	} else if (dst_dto.getReportId().compareTo(src_dto.getReportId()) > 0) {
@@ -373,7 +373,7 @@ public class TCenterReportRowFilterForm extends ActionForm implements Cloneable,
 	    	}
 	    } else if (getOrderField().trim().toLowerCase().equals("version".toLowerCase())) {
 	    	if (dst_dto.getVersion() == null) {
-	    		result = -1;
+	    		result = src_dto.getVersion() == null ? 0 : -1;
 	    	} else if (src_dto.getVersion() == null) {
 	    		result = 1;
 	    	} else if (dst_dto.getVersion().compareTo(src_dto.getVersion()) > 0) {
@@ -383,7 +383,7 @@ public class TCenterReportRowFilterForm extends ActionForm implements Cloneable,
 	    	}
 	    } else if (getOrderField().trim().toLowerCase().equals("filterCondition".toLowerCase())) {
 	    	if (dst_dto.getFilterCondition() == null) {
-	    		result = -1;
+	    		result = src_dto.getFilterCondition() == null ? 0 : -1;
 	    	} else if (src_dto.getFilterCondition() == null) {
 	    		result = 1;
 	    	} else if (dst_dto.getFilterCondition().compareTo(src_dto.getFilterCondition()) > 0) {
@@ -393,7 +393,7 @@ public class TCenterReportRowFilterForm extends ActionForm implements Cloneable,
 	    	}
 	    } else if (getOrderField().trim().toLowerCase().equals("tableOrView".toLowerCase())) {
 	    	if (dst_dto.getTableOrView() == null) {
-	    		result = -1;
+	    		result = src_dto.getTableOrView() == null ? 0 : -1;
 	    	} else if (src_dto.getTableOrView() == null) {
 	    		result = 1;
 	    	} else if (dst_dto.getTableOrView().compareTo(src_dto.getTableOrView()) > 0) {
@@ -403,7 +403,7 @@ public class TCenterReportRowFilterForm extends ActionForm implements Cloneable,
 	    	}
 	    } else if (getOrderField().trim().toLowerCase().equals("condition".toLowerCase())) {
 	    	if (dst_dto.getCondition() == null) {
-	    		result = -1;
+	    		result = src_dto.getCondition() == null ? 0 : -1;
 	    	} else if (src_dto.getCondition() == null) {
 	    		result = 1;
 	    	} else if (dst_dto.getCondition().compareTo(src_dto.getCondition()) > 0) {
