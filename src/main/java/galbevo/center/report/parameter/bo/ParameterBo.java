@@ -55,9 +55,12 @@ public class ParameterBo {
 	 */
 	public boolean saveParameterDataAll(ArrayList list) {
 		boolean rtnBln = false;
-		// Existing rows for the first item's tableId and reportPeriod are removed first. This
-		// result is overwritten below, so the return value reflects only the insert.
+		// Existing rows for the first item's tableId and reportPeriod are removed first. If that
+		// fails, nothing is inserted and false is returned.
 		rtnBln = deleteParameterDataAll(list);
+		if (!rtnBln) {
+			return false;
+		}
         ArrayList listDao = new ArrayList();
 		PMManager pmManager = new PMManager("dataanalysis");
         TCenterReportParameterDataDto tCenterReportParameterDataDto = new TCenterReportParameterDataDto();
@@ -114,13 +117,14 @@ public class ParameterBo {
         }
 
         try {
-        	// Matching rows are loaded and then deleted. If the load fails, listDto stays empty
-        	// and deleteAll receives an empty list.
+        	// Matching rows are loaded and then deleted. If the load fails, false is returned
+        	// and nothing is deleted.
         	listDto = pmManager.loadAll(new TCenterReportParameterDataDao(tCenterReportParameterDataDto), -1, -1);
         	rtnBln = true;
         } catch (SQLException ex) {
         	rtnBln = false;
             System.out.println("\ufffd\u05f3\ufffd\ufffd\ucce3" + ex);
+            return rtnBln;
         }
         
 		for (int i = 0; i < listDto.size(); i++) {
