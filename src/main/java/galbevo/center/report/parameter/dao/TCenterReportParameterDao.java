@@ -131,6 +131,9 @@ public class TCenterReportParameterDao implements DataAccess {
 	public boolean update(Connection conn, String strOpUser) throws SQLException {
 		// Writes every column from the dto as it stands, including nulls and Integer.MIN_VALUE;
 		// updateExtend leaves such columns untouched instead.
+		if (this.getDto().getId() == null || this.getDto().getId().trim().length() == 0) {
+			return false;
+		}
 		boolean bReturn = false;
 		PreparedStatement ps = null;
 		StringBuffer sql = new StringBuffer();
@@ -182,6 +185,9 @@ public class TCenterReportParameterDao implements DataAccess {
 	 * @throws SQLException
 	 */
 	public boolean updateExtend(Connection conn, String strOpUser) throws SQLException {
+		if (this.getDto().getId() == null || this.getDto().getId().trim().length() == 0) {
+			return false;
+		}
 		// Unlike update, a null string leaves its column unchanged instead of writing NULL. An
 		// empty string is still written, because only null is tested here, while loadAll also
 		// skips blank values.
@@ -270,6 +276,9 @@ public class TCenterReportParameterDao implements DataAccess {
 	 * @throws SQLException
 	 */
 	public boolean delete(Connection conn, String strOpUser) throws SQLException {
+		if (this.getDto().getId() == null || this.getDto().getId().trim().length() == 0) {
+			return false;
+		}
 		boolean bReturn = false;
 		PreparedStatement ps = null;
 		StringBuffer sql = new StringBuffer();
