@@ -76,9 +76,9 @@ public class TCenterReportParameterForm extends ActionForm implements Cloneable,
 			dto.setVersion(this.version);
 		if (this.paramName != null)
 			dto.setParamName(this.paramName);
-		if (this.rowId != null)
+		if (this.rowId != null && this.rowId.trim().length() > 0)
 			dto.setRowId(Integer.parseInt(this.rowId));
-		if (this.colId != null)
+		if (this.colId != null && this.colId.trim().length() > 0)
 			dto.setColId(Integer.parseInt(this.colId));
 		if (this.remark != null)
 			dto.setRemark(this.remark);
@@ -144,7 +144,7 @@ public class TCenterReportParameterForm extends ActionForm implements Cloneable,
 		TCenterReportParameterDto dto2 = form2.formToDto();
 		if (getOrderField().trim().toLowerCase().equals("id".toLowerCase())){
 			if (dto1.getId()==null)
-			return -1;
+			return (dto2.getId()==null) ? 0 : -1;
 			if (dto2.getId()==null)
 				return 1;
 			if (dto1.getId().compareTo(dto2.getId()) > 0)
@@ -154,7 +154,7 @@ public class TCenterReportParameterForm extends ActionForm implements Cloneable,
 			return 0;
 		}else if (getOrderField().trim().toLowerCase().equals("reportId".toLowerCase())){
 			if (dto1.getReportId()==null)
-			return -1;
+			return (dto2.getReportId()==null) ? 0 : -1;
 			if (dto2.getReportId()==null)
 				return 1;
 			if (dto1.getReportId().compareTo(dto2.getReportId()) > 0)
@@ -164,7 +164,7 @@ public class TCenterReportParameterForm extends ActionForm implements Cloneable,
 			return 0;
 		}else if (getOrderField().trim().toLowerCase().equals("version".toLowerCase())){
 			if (dto1.getVersion()==null)
-			return -1;
+			return (dto2.getVersion()==null) ? 0 : -1;
 			if (dto2.getVersion()==null)
 				return 1;
 			if (dto1.getVersion().compareTo(dto2.getVersion()) > 0)
@@ -174,7 +174,7 @@ public class TCenterReportParameterForm extends ActionForm implements Cloneable,
 			return 0;
 		}else if (getOrderField().trim().toLowerCase().equals("paramName".toLowerCase())){
 			if (dto1.getParamName()==null)
-			return -1;
+			return (dto2.getParamName()==null) ? 0 : -1;
 			if (dto2.getParamName()==null)
 				return 1;
 			if (dto1.getParamName().compareTo(dto2.getParamName()) > 0)
@@ -196,7 +196,7 @@ public class TCenterReportParameterForm extends ActionForm implements Cloneable,
 			return 0;
 		}else if (getOrderField().trim().toLowerCase().equals("remark".toLowerCase())){
 			if (dto1.getRemark()==null)
-			return -1;
+			return (dto2.getRemark()==null) ? 0 : -1;
 			if (dto2.getRemark()==null)
 				return 1;
 			if (dto1.getRemark().compareTo(dto2.getRemark()) > 0)
