@@ -77,8 +77,10 @@ public class PublishAction extends Action {
             	listForm=commonDataFunction.getListFormFromXML(strSystem,strTableId,strSql);
 	        } catch (JDOMException e) {
 	            e.printStackTrace();
+	            throw new RuntimeException(e);
 	        } catch (IOException e) {
 	            e.printStackTrace();
+	            throw new RuntimeException(e);
 	        }
 	        //按报表期数处理LISTFORM的SQL
 	        ReportViewBo reportViewBo=new ReportViewBo("dataanalysis");
@@ -92,8 +94,10 @@ public class PublishAction extends Action {
 	            System.out.println("sql="+tCenterReportDataListOutDto.getSql());
 	        } catch (JDOMException e) {
 	            e.printStackTrace();
+	            throw new RuntimeException(e);
 	        } catch (IOException e) {
 	            e.printStackTrace();
+	            throw new RuntimeException(e);
 	        }
             HttpSession session=request.getSession();
             session.setAttribute("listReport", tCenterReportDataListOutDto);
@@ -110,8 +114,10 @@ public class PublishAction extends Action {
 				listForm=commonDataFunction.getListMoreFormFromXML(strTableId);
 			}catch (JDOMException e) {
 	            e.printStackTrace();
+	            throw new RuntimeException(e);
 	        } catch (IOException e) {
 	            e.printStackTrace();
+	            throw new RuntimeException(e);
 	        }
 	        //按报表期数处理LISTFORM的SQL
 	        ReportViewBo reportViewBo=new ReportViewBo("dataanalysis");
@@ -125,8 +131,10 @@ public class PublishAction extends Action {
 	            tCenterReportDataListOutDto = listReport.pageReport1(xmlString,"dataanalysis");
 	        } catch (JDOMException e) {
 	            e.printStackTrace();
+	            throw new RuntimeException(e);
 	        } catch (IOException e) {
 	            e.printStackTrace();
+	            throw new RuntimeException(e);
 	        }
             request.setAttribute("listReport", tCenterReportDataListOutDto);
             forward="listcellView";
