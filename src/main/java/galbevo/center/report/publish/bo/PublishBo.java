@@ -121,11 +121,11 @@ public class PublishBo {
         //发布报表编码
         tCenterReportPublishDto.setTableId(tableId);
         try {
-            // If load throws, the caller gets back the query DTO, which carries only system,
-            // tableId and reportPeriod, not a loaded record.
+            // If load throws, the caller gets back null rather than a loaded record.
             tCenterReportPublishDto = (TCenterReportPublishDto) pmManager.load(
                     new TCenterReportPublishDao(tCenterReportPublishDto));
         } catch (SQLException ex) {
+            tCenterReportPublishDto = null;
             System.out.println("getPublishedReport \ufffd\u05f3\ufffd\ufffd\ucce3" + ex);
         } finally {
             pmManager = null;
@@ -150,6 +150,7 @@ public class PublishBo {
             tCenterReportPublishDto = (TCenterReportPublishDto) pmManager.load(
                     new TCenterReportPublishDao(tCenterReportPublishDto));
         } catch (SQLException ex) {
+            tCenterReportPublishDto = null;
             System.out.println("getPublishedReport \ufffd\u05f3\ufffd\ufffd\ucce3" + ex);
         } finally {
             pmManager = null;
@@ -169,7 +170,8 @@ public class PublishBo {
         try {
             // One publish row per table and period: publishReport deletes the old row and inserts
             // this one. The dto keeps a blank id when the lookup or the delete failed.
-            updatebn = publishReport(reportPublishDto).equals(reportPublishDto.getId());
+            updatebn = publishReport(reportPublishDto).equals(reportPublishDto.getId())
+                    && reportPublishDto.getId().length() > 0;
         } catch (Exception ex) {
             System.out.println("getPublishedReport \ufffd\u05f3\ufffd\ufffd\ucce3" + ex);
         } finally {
@@ -181,8 +183,7 @@ public class PublishBo {
 
 
     /**
-     * Returns the newly generated id even when the delete or insert failed, because rtnBln is
-     * never returned, so callers get no success signal.
+     * Returns the newly generated id, or "" when the lookup, delete or insert failed.
      */
     public String publishReport(TCenterReportPublishDto dto) {
         boolean rtnBln = false;
@@ -226,7 +227,7 @@ public class PublishBo {
             }
 
         } catch (SQLException ex) {
-
+            rtnBln = false;
             // On SQLException the caller's dto may be left with the blank id set above.
             System.out.println("publishReport \ufffd\u05f3\ufffd\ufffd\ucce3" + ex);
         } finally {
@@ -235,7 +236,7 @@ public class PublishBo {
 
 
 
-        return uuid;
+        return rtnBln ? uuid : "";
     }
 
     /**
@@ -307,8 +308,9 @@ public class PublishBo {
             }
 
         } catch (Exception e) {
-            // Any exception, including a null column value reaching indexOf, is only printed, and
-            // the fragment built up to that point is returned.
+            // Any exception, including a null column value reaching indexOf, is printed, and a
+            // condition matching no rows is returned.
+            returnSql = " and 1=0";
             e.printStackTrace();
         } finally {
             rs = null;
