@@ -249,7 +249,7 @@ public class TCenterReportPublishDao implements DataAccess {
 		sql.append("UPDATE T_CENTER_REPORT_PUBLISH SET ");
 
 		// Only non-null fields go into the SET list, so a null leaves that column unchanged, while
-		// an empty string is still written. RANG_ID is never part of this list. For example, with
+		// an empty string is still written. RANG_ID follows the same rule. For example, with
 		// TableId and Remark set and Id "5", the statement is "UPDATE T_CENTER_REPORT_PUBLISH SET
 		// TABLE_ID=?,REMARK=? WHERE 1=1 AND ID=?", bound at indexes 1, 2 and 3.
 		if(getDto().getTableId() != null){
@@ -293,6 +293,9 @@ public class TCenterReportPublishDao implements DataAccess {
 		}
 		if(getDto().getCreateTime() != null){
 			sqlChild.append("CREATE_TIME=?,");
+		}
+		if(getDto().getRangId() != null){
+			sqlChild.append("RANG_ID=?,");
 		}
 
 		// Removes the comma after the last SET item, so "TABLE_ID=?,REMARK=?," becomes
@@ -354,6 +357,9 @@ public class TCenterReportPublishDao implements DataAccess {
 			}
 			if(getDto().getCreateTime() != null){
 				ps.setTimestamp(intTemp++,getDto().getCreateTime());
+			}
+			if(getDto().getRangId() != null){
+				ps.setString(intTemp++,getDto().getRangId());
 			}
 
 			// The id is always the last placeholder. It is bound after however many SET values
