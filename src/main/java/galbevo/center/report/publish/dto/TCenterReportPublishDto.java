@@ -139,9 +139,8 @@ public class TCenterReportPublishDto implements DtoInterface,ComparatorInterface
 		// "tableId" does.
 		if(getOrderField().trim().toLowerCase().equals("id".toLowerCase()))
 		{
-			// dto1 is checked for null before dto2, so a null in the first argument ranks it
-			// lower, and a null in the second ranks it higher only when the first is non-null.
-			if(dto1.getId()==null) return -1;
+			// A null ranks lower than any non-null value, and two nulls compare as equal.
+			if(dto1.getId()==null) return dto2.getId()==null?0:-1;
 			if(dto2.getId()==null) return 1;
 			// Strings compare by character code, not by number: "10" sorts before "9", which
 			// matters for id, no and reportPeriod if they hold digits.
@@ -151,7 +150,7 @@ public class TCenterReportPublishDto implements DtoInterface,ComparatorInterface
 		}
 		if(getOrderField().trim().toLowerCase().equals("tableId".toLowerCase()))
 		{
-			if(dto1.getTableId()==null) return -1;
+			if(dto1.getTableId()==null) return dto2.getTableId()==null?0:-1;
 			if(dto2.getTableId()==null) return 1;
 			if(dto1.getTableId().compareTo(dto2.getTableId())>0) return 1;
 			if(dto1.getTableId().compareTo(dto2.getTableId())<0) return -1;
@@ -159,7 +158,7 @@ public class TCenterReportPublishDto implements DtoInterface,ComparatorInterface
 		}
 		if(getOrderField().trim().toLowerCase().equals("reportPeriod".toLowerCase()))
 		{
-			if(dto1.getReportPeriod()==null) return -1;
+			if(dto1.getReportPeriod()==null) return dto2.getReportPeriod()==null?0:-1;
 			if(dto2.getReportPeriod()==null) return 1;
 			if(dto1.getReportPeriod().compareTo(dto2.getReportPeriod())>0) return 1;
 			if(dto1.getReportPeriod().compareTo(dto2.getReportPeriod())<0) return -1;
@@ -167,7 +166,7 @@ public class TCenterReportPublishDto implements DtoInterface,ComparatorInterface
 		}
 		if(getOrderField().trim().toLowerCase().equals("creatorId".toLowerCase()))
 		{
-			if(dto1.getCreatorId()==null) return -1;
+			if(dto1.getCreatorId()==null) return dto2.getCreatorId()==null?0:-1;
 			if(dto2.getCreatorId()==null) return 1;
 			if(dto1.getCreatorId().compareTo(dto2.getCreatorId())>0) return 1;
 			if(dto1.getCreatorId().compareTo(dto2.getCreatorId())<0) return -1;
@@ -175,7 +174,7 @@ public class TCenterReportPublishDto implements DtoInterface,ComparatorInterface
 		}
 		if(getOrderField().trim().toLowerCase().equals("published".toLowerCase()))
 		{
-			if(dto1.getPublished()==null) return -1;
+			if(dto1.getPublished()==null) return dto2.getPublished()==null?0:-1;
 			if(dto2.getPublished()==null) return 1;
 			if(dto1.getPublished().compareTo(dto2.getPublished())>0) return 1;
 			if(dto1.getPublished().compareTo(dto2.getPublished())<0) return -1;
@@ -183,7 +182,7 @@ public class TCenterReportPublishDto implements DtoInterface,ComparatorInterface
 		}
 		if(getOrderField().trim().toLowerCase().equals("checkId".toLowerCase()))
 		{
-			if(dto1.getCheckId()==null) return -1;
+			if(dto1.getCheckId()==null) return dto2.getCheckId()==null?0:-1;
 			if(dto2.getCheckId()==null) return 1;
 			if(dto1.getCheckId().compareTo(dto2.getCheckId())>0) return 1;
 			if(dto1.getCheckId().compareTo(dto2.getCheckId())<0) return -1;
@@ -191,7 +190,7 @@ public class TCenterReportPublishDto implements DtoInterface,ComparatorInterface
 		}
 		if(getOrderField().trim().toLowerCase().equals("checkName".toLowerCase()))
 		{
-			if(dto1.getCheckName()==null) return -1;
+			if(dto1.getCheckName()==null) return dto2.getCheckName()==null?0:-1;
 			if(dto2.getCheckName()==null) return 1;
 			if(dto1.getCheckName().compareTo(dto2.getCheckName())>0) return 1;
 			if(dto1.getCheckName().compareTo(dto2.getCheckName())<0) return -1;
@@ -199,7 +198,7 @@ public class TCenterReportPublishDto implements DtoInterface,ComparatorInterface
 		}
 		if(getOrderField().trim().toLowerCase().equals("publishId".toLowerCase()))
 		{
-			if(dto1.getPublishId()==null) return -1;
+			if(dto1.getPublishId()==null) return dto2.getPublishId()==null?0:-1;
 			if(dto2.getPublishId()==null) return 1;
 			if(dto1.getPublishId().compareTo(dto2.getPublishId())>0) return 1;
 			if(dto1.getPublishId().compareTo(dto2.getPublishId())<0) return -1;
@@ -207,7 +206,7 @@ public class TCenterReportPublishDto implements DtoInterface,ComparatorInterface
 		}
 		if(getOrderField().trim().toLowerCase().equals("publishName".toLowerCase()))
 		{
-			if(dto1.getPublishName()==null) return -1;
+			if(dto1.getPublishName()==null) return dto2.getPublishName()==null?0:-1;
 			if(dto2.getPublishName()==null) return 1;
 			if(dto1.getPublishName().compareTo(dto2.getPublishName())>0) return 1;
 			if(dto1.getPublishName().compareTo(dto2.getPublishName())<0) return -1;
@@ -217,7 +216,7 @@ public class TCenterReportPublishDto implements DtoInterface,ComparatorInterface
 		// still differ.
 		if(getOrderField().trim().toLowerCase().equals("publishTime".toLowerCase()))
 		{
-			if(dto1.getPublishTime()==null) return -1;
+			if(dto1.getPublishTime()==null) return dto2.getPublishTime()==null?0:-1;
 			if(dto2.getPublishTime()==null) return 1;
 			if(dto1.getPublishTime().compareTo(dto2.getPublishTime())>0) return 1;
 			if(dto1.getPublishTime().compareTo(dto2.getPublishTime())<0) return -1;
@@ -225,7 +224,7 @@ public class TCenterReportPublishDto implements DtoInterface,ComparatorInterface
 		}
 		if(getOrderField().trim().toLowerCase().equals("no".toLowerCase()))
 		{
-			if(dto1.getNo()==null) return -1;
+			if(dto1.getNo()==null) return dto2.getNo()==null?0:-1;
 			if(dto2.getNo()==null) return 1;
 			if(dto1.getNo().compareTo(dto2.getNo())>0) return 1;
 			if(dto1.getNo().compareTo(dto2.getNo())<0) return -1;
@@ -233,7 +232,7 @@ public class TCenterReportPublishDto implements DtoInterface,ComparatorInterface
 		}
 		if(getOrderField().trim().toLowerCase().equals("remark".toLowerCase()))
 		{
-			if(dto1.getRemark()==null) return -1;
+			if(dto1.getRemark()==null) return dto2.getRemark()==null?0:-1;
 			if(dto2.getRemark()==null) return 1;
 			if(dto1.getRemark().compareTo(dto2.getRemark())>0) return 1;
 			if(dto1.getRemark().compareTo(dto2.getRemark())<0) return -1;
@@ -241,7 +240,7 @@ public class TCenterReportPublishDto implements DtoInterface,ComparatorInterface
 		}
 		if(getOrderField().trim().toLowerCase().equals("system".toLowerCase()))
 		{
-			if(dto1.getSystem()==null) return -1;
+			if(dto1.getSystem()==null) return dto2.getSystem()==null?0:-1;
 			if(dto2.getSystem()==null) return 1;
 			if(dto1.getSystem().compareTo(dto2.getSystem())>0) return 1;
 			if(dto1.getSystem().compareTo(dto2.getSystem())<0) return -1;
@@ -249,7 +248,7 @@ public class TCenterReportPublishDto implements DtoInterface,ComparatorInterface
 		}
 		if(getOrderField().trim().toLowerCase().equals("creatorName".toLowerCase()))
 		{
-			if(dto1.getCreatorName()==null) return -1;
+			if(dto1.getCreatorName()==null) return dto2.getCreatorName()==null?0:-1;
 			if(dto2.getCreatorName()==null) return 1;
 			if(dto1.getCreatorName().compareTo(dto2.getCreatorName())>0) return 1;
 			if(dto1.getCreatorName().compareTo(dto2.getCreatorName())<0) return -1;
@@ -257,7 +256,7 @@ public class TCenterReportPublishDto implements DtoInterface,ComparatorInterface
 		}
 		if(getOrderField().trim().toLowerCase().equals("createTime".toLowerCase()))
 		{
-			if(dto1.getCreateTime()==null) return -1;
+			if(dto1.getCreateTime()==null) return dto2.getCreateTime()==null?0:-1;
 			if(dto2.getCreateTime()==null) return 1;
 			if(dto1.getCreateTime().compareTo(dto2.getCreateTime())>0) return 1;
 			if(dto1.getCreateTime().compareTo(dto2.getCreateTime())<0) return -1;
