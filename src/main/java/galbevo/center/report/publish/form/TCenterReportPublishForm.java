@@ -213,11 +213,11 @@ public class TCenterReportPublishForm extends ActionForm implements Cloneable, C
         {
             tCenterReportPublishDto.setPublishName(publishName);
         }
-        if(publishTime!=null)
+        if(publishTime!=null && publishTime.trim().length()>0)
         {
             // Timestamp.valueOf accepts only the form yyyy-[m]m-[d]d hh:mm:ss[.f...]. Any other
-            // non-null text, blank included, throws IllegalArgumentException out of formToDto.
-            // This check only stops null, not badly formatted input.
+            // non-blank text throws IllegalArgumentException out of formToDto.
+            // This check only stops null and blank text, not badly formatted input.
             tCenterReportPublishDto.setPublishTime(Timestamp.valueOf(publishTime));
         }
         if(no!=null)
@@ -236,7 +236,7 @@ public class TCenterReportPublishForm extends ActionForm implements Cloneable, C
         {
             tCenterReportPublishDto.setCreatorName(creatorName);
         }
-        if(createTime!=null)
+        if(createTime!=null && createTime.trim().length()>0)
         {
             tCenterReportPublishDto.setCreateTime(Timestamp.valueOf(createTime));
         }
@@ -394,11 +394,11 @@ public class TCenterReportPublishForm extends ActionForm implements Cloneable, C
         // name makes every pair return 0, which leaves a stable sort in its original order.
         if(getOrderField().trim().toLowerCase().equals("id".toLowerCase()))
         {
-            // A null value on the first form returns -1 before the second form is checked. Only
+            // A null value on the first form returns -1, or 0 when the second is null too. Only
             // then does a null on the second form return 1. The String fields compare
             // lexicographically, so "10" sorts before "9". compareTo results are reduced to -1, 0
             // or 1.
-            if(dto1.getId() == null) return -1;
+            if(dto1.getId() == null) return dto2.getId() == null ? 0 : -1;
             else if(dto2.getId() == null) return 1;
             else if (dto1.getId().compareTo(dto2.getId()) > 0) return 1;
             else if (dto1.getId().compareTo(dto2.getId()) < 0) return -1;
@@ -406,7 +406,7 @@ public class TCenterReportPublishForm extends ActionForm implements Cloneable, C
         }
         else if(getOrderField().trim().toLowerCase().equals("tableId".toLowerCase()))
         {
-            if(dto1.getTableId() == null) return -1;
+            if(dto1.getTableId() == null) return dto2.getTableId() == null ? 0 : -1;
             else if(dto2.getTableId() == null) return 1;
             else if (dto1.getTableId().compareTo(dto2.getTableId()) > 0) return 1;
             else if (dto1.getTableId().compareTo(dto2.getTableId()) < 0) return -1;
@@ -414,7 +414,7 @@ public class TCenterReportPublishForm extends ActionForm implements Cloneable, C
         }
         else if(getOrderField().trim().toLowerCase().equals("reportPeriod".toLowerCase()))
         {
-            if(dto1.getReportPeriod() == null) return -1;
+            if(dto1.getReportPeriod() == null) return dto2.getReportPeriod() == null ? 0 : -1;
             else if(dto2.getReportPeriod() == null) return 1;
             else if (dto1.getReportPeriod().compareTo(dto2.getReportPeriod()) > 0) return 1;
             else if (dto1.getReportPeriod().compareTo(dto2.getReportPeriod()) < 0) return -1;
@@ -422,7 +422,7 @@ public class TCenterReportPublishForm extends ActionForm implements Cloneable, C
         }
         else if(getOrderField().trim().toLowerCase().equals("creatorId".toLowerCase()))
         {
-            if(dto1.getCreatorId() == null) return -1;
+            if(dto1.getCreatorId() == null) return dto2.getCreatorId() == null ? 0 : -1;
             else if(dto2.getCreatorId() == null) return 1;
             else if (dto1.getCreatorId().compareTo(dto2.getCreatorId()) > 0) return 1;
             else if (dto1.getCreatorId().compareTo(dto2.getCreatorId()) < 0) return -1;
@@ -430,7 +430,7 @@ public class TCenterReportPublishForm extends ActionForm implements Cloneable, C
         }
         else if(getOrderField().trim().toLowerCase().equals("published".toLowerCase()))
         {
-            if(dto1.getPublished() == null) return -1;
+            if(dto1.getPublished() == null) return dto2.getPublished() == null ? 0 : -1;
             else if(dto2.getPublished() == null) return 1;
             else if (dto1.getPublished().compareTo(dto2.getPublished()) > 0) return 1;
             else if (dto1.getPublished().compareTo(dto2.getPublished()) < 0) return -1;
@@ -438,7 +438,7 @@ public class TCenterReportPublishForm extends ActionForm implements Cloneable, C
         }
         else if(getOrderField().trim().toLowerCase().equals("checkId".toLowerCase()))
         {
-            if(dto1.getCheckId() == null) return -1;
+            if(dto1.getCheckId() == null) return dto2.getCheckId() == null ? 0 : -1;
             else if(dto2.getCheckId() == null) return 1;
             else if (dto1.getCheckId().compareTo(dto2.getCheckId()) > 0) return 1;
             else if (dto1.getCheckId().compareTo(dto2.getCheckId()) < 0) return -1;
@@ -446,7 +446,7 @@ public class TCenterReportPublishForm extends ActionForm implements Cloneable, C
         }
         else if(getOrderField().trim().toLowerCase().equals("checkName".toLowerCase()))
         {
-            if(dto1.getCheckName() == null) return -1;
+            if(dto1.getCheckName() == null) return dto2.getCheckName() == null ? 0 : -1;
             else if(dto2.getCheckName() == null) return 1;
             else if (dto1.getCheckName().compareTo(dto2.getCheckName()) > 0) return 1;
             else if (dto1.getCheckName().compareTo(dto2.getCheckName()) < 0) return -1;
@@ -454,7 +454,7 @@ public class TCenterReportPublishForm extends ActionForm implements Cloneable, C
         }
         else if(getOrderField().trim().toLowerCase().equals("publishId".toLowerCase()))
         {
-            if(dto1.getPublishId() == null) return -1;
+            if(dto1.getPublishId() == null) return dto2.getPublishId() == null ? 0 : -1;
             else if(dto2.getPublishId() == null) return 1;
             else if (dto1.getPublishId().compareTo(dto2.getPublishId()) > 0) return 1;
             else if (dto1.getPublishId().compareTo(dto2.getPublishId()) < 0) return -1;
@@ -462,7 +462,7 @@ public class TCenterReportPublishForm extends ActionForm implements Cloneable, C
         }
         else if(getOrderField().trim().toLowerCase().equals("publishName".toLowerCase()))
         {
-            if(dto1.getPublishName() == null) return -1;
+            if(dto1.getPublishName() == null) return dto2.getPublishName() == null ? 0 : -1;
             else if(dto2.getPublishName() == null) return 1;
             else if (dto1.getPublishName().compareTo(dto2.getPublishName()) > 0) return 1;
             else if (dto1.getPublishName().compareTo(dto2.getPublishName()) < 0) return -1;
@@ -472,7 +472,7 @@ public class TCenterReportPublishForm extends ActionForm implements Cloneable, C
         {
             // Here the comparison is on Timestamp values, unlike the String fields, so later times
             // sort after earlier ones.
-            if(dto1.getPublishTime() == null) return -1;
+            if(dto1.getPublishTime() == null) return dto2.getPublishTime() == null ? 0 : -1;
             else if(dto2.getPublishTime() == null) return 1;
             else if (dto1.getPublishTime().compareTo(dto2.getPublishTime()) > 0) return 1;
             else if (dto1.getPublishTime().compareTo(dto2.getPublishTime()) < 0) return -1;
@@ -480,7 +480,7 @@ public class TCenterReportPublishForm extends ActionForm implements Cloneable, C
         }
         else if(getOrderField().trim().toLowerCase().equals("no".toLowerCase()))
         {
-            if(dto1.getNo() == null) return -1;
+            if(dto1.getNo() == null) return dto2.getNo() == null ? 0 : -1;
             else if(dto2.getNo() == null) return 1;
             else if (dto1.getNo().compareTo(dto2.getNo()) > 0) return 1;
             else if (dto1.getNo().compareTo(dto2.getNo()) < 0) return -1;
@@ -488,7 +488,7 @@ public class TCenterReportPublishForm extends ActionForm implements Cloneable, C
         }
         else if(getOrderField().trim().toLowerCase().equals("remark".toLowerCase()))
         {
-            if(dto1.getRemark() == null) return -1;
+            if(dto1.getRemark() == null) return dto2.getRemark() == null ? 0 : -1;
             else if(dto2.getRemark() == null) return 1;
             else if (dto1.getRemark().compareTo(dto2.getRemark()) > 0) return 1;
             else if (dto1.getRemark().compareTo(dto2.getRemark()) < 0) return -1;
@@ -496,7 +496,7 @@ public class TCenterReportPublishForm extends ActionForm implements Cloneable, C
         }
         else if(getOrderField().trim().toLowerCase().equals("system".toLowerCase()))
         {
-            if(dto1.getSystem() == null) return -1;
+            if(dto1.getSystem() == null) return dto2.getSystem() == null ? 0 : -1;
             else if(dto2.getSystem() == null) return 1;
             else if (dto1.getSystem().compareTo(dto2.getSystem()) > 0) return 1;
             else if (dto1.getSystem().compareTo(dto2.getSystem()) < 0) return -1;
@@ -504,7 +504,7 @@ public class TCenterReportPublishForm extends ActionForm implements Cloneable, C
         }
         else if(getOrderField().trim().toLowerCase().equals("creatorName".toLowerCase()))
         {
-            if(dto1.getCreatorName() == null) return -1;
+            if(dto1.getCreatorName() == null) return dto2.getCreatorName() == null ? 0 : -1;
             else if(dto2.getCreatorName() == null) return 1;
             else if (dto1.getCreatorName().compareTo(dto2.getCreatorName()) > 0) return 1;
             else if (dto1.getCreatorName().compareTo(dto2.getCreatorName()) < 0) return -1;
@@ -512,7 +512,7 @@ public class TCenterReportPublishForm extends ActionForm implements Cloneable, C
         }
         else if(getOrderField().trim().toLowerCase().equals("createTime".toLowerCase()))
         {
-            if(dto1.getCreateTime() == null) return -1;
+            if(dto1.getCreateTime() == null) return dto2.getCreateTime() == null ? 0 : -1;
             else if(dto2.getCreateTime() == null) return 1;
             else if (dto1.getCreateTime().compareTo(dto2.getCreateTime()) > 0) return 1;
             else if (dto1.getCreateTime().compareTo(dto2.getCreateTime()) < 0) return -1;
