@@ -68,7 +68,7 @@ public class Search {
 
 	// 显示
 	public String show() {
-		String inner = "<table border='1' width='100%' height='100%' cellpadding='0' cellspacing='0' bordercolorlight='#CCCCCC' bordercolordark='#FFFFFF'"
+		String inner = "<table border='1' width='100%' height='100%' cellpadding='0' cellspacing='0' bordercolorlight='#CCCCCC' bordercolordark='#FFFFFF'>"
 				+ "<tr bgcolor='#CEE7F2'><td align='center'><font color=#006699'>\u6434\u5fd3\u5f7f</font></td><td align='center'>\u93cc\u30e8\ue1d7\u93c9\u2032\u6b22</td><td align='center'>\u95ab\u5910\u300d</td></tr>";
 		for (int i = 0; i < listCondition.size(); i++) {
 			inner += "<tr bgcolor='#FFFFFF'><td>" + (i + 1) + "</td><td>"
