@@ -18,6 +18,9 @@ public class Search2Action extends Action {
 			return null;
 		}
 		Search ser = (Search) ob;
+		if (ser.getListCondition().isEmpty()) {
+			return null;
+		}
 		Condition condition = (Condition) ser.getListCondition().get(0);
 		String sql = "select ";
 		String head = "";
@@ -45,7 +48,8 @@ public class Search2Action extends Action {
 			String str[] = bo.getStrField(tid);
 			url = str[0];
 		} catch (Exception e) {
-
+			e.printStackTrace();
+			return null;
 		}
 
 		StringBuffer outXml = new StringBuffer("<root><table id=\"-1\"><sql>");
