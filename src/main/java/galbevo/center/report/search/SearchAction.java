@@ -22,6 +22,7 @@ public class SearchAction extends Action {
 			String tablename = request.getParameter("tableid");
 			String tid = request.getParameter("tuid");
 			String[] values = request.getParameterValues("vlist");
+			if (values == null) values = new String[0];
 			String[] cols = request.getParameterValues("col");
 			for (int i = 0; i < cols.length; i++) {
 				String col[] = cols[i].split(":");
@@ -42,7 +43,7 @@ public class SearchAction extends Action {
 			String str[] = bo.getStrField(tid);
 			url = str[0];
 		} catch (Exception e) {
-
+			throw new RuntimeException(e);
 		}
 
 		StringBuffer outXml = new StringBuffer("<root><table id=\"-1\"><sql>");
