@@ -9,23 +9,30 @@ public class SearchBO {
 
 	public List getObject(String sid) throws Exception {
 		DaoSearch dao = new DaoSearch();
-		List ll = dao.getObject(sid);
-		dao.close();
-		return ll;
+		try {
+			List ll = dao.getObject(sid);
+			return ll;
+		} finally {
+			dao.close();
+		}
 	}
 
 	public List getField(String id) throws Exception {
 		DaoSearch dao = new DaoSearch();
-		List ll = dao.getField(id);
-		dao.close();
-		return ll;
+		try {
+			return dao.getField(id);
+		} finally {
+			dao.close();
+		}
 	}
 
 	public List getArg(String id) throws Exception {
 		DaoSearch dao = new DaoSearch();
-		List ll = dao.getArg(id);
-		dao.close();
-		return ll;
+		try {
+			return dao.getArg(id);
+		} finally {
+			dao.close();
+		}
 	}
 
 	public static String gb2utf(String inPara) {
@@ -51,7 +58,12 @@ public class SearchBO {
 		String strurl = "";
 		String strurl_flag = "";
 		DaoSearch dao = new DaoSearch();
-		List ll = dao.getField(id);
+		List ll;
+		try {
+			ll = dao.getField(id);
+		} finally {
+			dao.close();
+		}
 		for (int i = 0; i < ll.size(); i++) {
 
 			FieldPO opt = (FieldPO) ll.get(i);
@@ -66,10 +78,11 @@ public class SearchBO {
 				strurl_flag += "'',";
 			}
 		}
-		strurl = strurl.substring(0, strurl.length() - 1);
-		strurl_flag = strurl_flag.substring(0, strurl_flag.length() - 1);
+		if (ll.size() > 0) {
+			strurl = strurl.substring(0, strurl.length() - 1);
+			strurl_flag = strurl_flag.substring(0, strurl_flag.length() - 1);
+		}
 
-		dao.close();
 		strField[0] = strurl;
 		strField[1] = strurl_flag;
 		return strField;
