@@ -66,6 +66,8 @@ public class Search2Action extends Action {
 			return null;
 		Search ser= (Search)ob;
 		
+		if(ser.getListCondition().isEmpty())
+			return null;
 		Condition con =(Condition) ser.getListCondition().get(0);
 		String sql = "select ";
 		String head="";
