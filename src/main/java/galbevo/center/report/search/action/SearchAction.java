@@ -59,6 +59,7 @@ public class SearchAction extends Action {
 			xfcsArr[2][0]=lfcstj1;xfcsArr[2][1]=lfcs1;xfcsArr[2][2]=lfcstj2;xfcsArr[2][3]=lfcs2;
 		
 			String[] values = request.getParameterValues("vlist");
+			if(values == null) values = new String[0];
 			request.getParameterValues("col");
 			sql+= tablename+".xfbs";
 			
@@ -90,6 +91,7 @@ public class SearchAction extends Action {
 			
 		}catch(Exception ee){
 			ee.printStackTrace();
+			sql = null;
 		}
 		
 		
@@ -97,7 +99,11 @@ public class SearchAction extends Action {
 		xmlMap.put("sql", sql);
 		xmlMap.put("arr", xfcsArr);
 		//定义动态报表xml查询sql
-	    request.getSession().setAttribute("xmlSearch",xmlMap);
+	    if(sql != null){
+	    	request.getSession().setAttribute("xmlSearch",xmlMap);
+	    }else{
+	    	request.getSession().removeAttribute("xmlSearch");
+	    }
 		request.getSession().removeAttribute("selectList");
 		log.debug("\u04bb\ufffd\ufffd\ufffd\u046fsql="+sql);
 		ActionForward actionForward=new ActionForward();
