@@ -13,30 +13,38 @@ public class SearchBO {
 
 	public List getObject(String sid) throws Exception {
 		DaoSearch dao = new DaoSearch();
-		List ll = dao.getObject(sid);
-		dao.close();
-		return ll;
+		try {
+			return dao.getObject(sid);
+		} finally {
+			dao.close();
+		}
 	}
 
 	public List getField(String id) throws Exception {
 		DaoSearch dao = new DaoSearch();
-		List ll = dao.getField(id);
-		dao.close();
-		return ll;
+		try {
+			return dao.getField(id);
+		} finally {
+			dao.close();
+		}
 	}
 
 	public List getFieldFromShowDef(String id) throws Exception {
 		DaoSearch dao = new DaoSearch();
-		List ll = dao.getFieldFromShowDef(id);
-		dao.close();
-		return ll;
+		try {
+			return dao.getFieldFromShowDef(id);
+		} finally {
+			dao.close();
+		}
 	}
 
 	public List getArg(String id) throws Exception {
 		DaoSearch dao = new DaoSearch();
-		List ll = dao.getArg(id);
-		dao.close();
-		return ll;
+		try {
+			return dao.getArg(id);
+		} finally {
+			dao.close();
+		}
 	}
 	public static String gb2utf(String inPara){
 	       String rtStr=new String("");
@@ -57,24 +65,30 @@ public class SearchBO {
 		String strurl = "";
 		String strurl_flag = "";
 		DaoSearch dao = new DaoSearch();
-		List ll = dao.getField(id);
-		for (int i = 0; i < ll.size(); i++) {
-			FieldPO opt = (FieldPO) ll.get(i);
-			if (opt.getUrl() != null) {
-				strurl += opt.getUrl() + ",";
-			} else {
-				strurl += "'',";
-			}
-			if (opt.getUrl_flag() != null) {
-				strurl_flag += opt.getUrl_flag() + ",";
-			} else {
-				strurl_flag += "'',";
-			}
+		List ll;
+		try {
+			ll = dao.getField(id);
+			for (int i = 0; i < ll.size(); i++) {
+				FieldPO opt = (FieldPO) ll.get(i);
+				if (opt.getUrl() != null) {
+					strurl += opt.getUrl() + ",";
+				} else {
+					strurl += "'',";
+				}
+				if (opt.getUrl_flag() != null) {
+					strurl_flag += opt.getUrl_flag() + ",";
+				} else {
+					strurl_flag += "'',";
+				}
 
+			}
+		} finally {
+			dao.close();
 		}
-		dao.close();
-		strurl = strurl.substring(0, strurl.length() - 1);
-		strurl_flag = strurl_flag.substring(0, strurl_flag.length() - 1);
+		if (ll.size() > 0) {
+			strurl = strurl.substring(0, strurl.length() - 1);
+			strurl_flag = strurl_flag.substring(0, strurl_flag.length() - 1);
+		}
 		strField[0] = strurl;
 		strField[1] = strurl_flag;
 		return strField;

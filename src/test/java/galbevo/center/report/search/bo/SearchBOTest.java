@@ -13,12 +13,9 @@ public class SearchBOTest {
 	public void strFieldListsUrls() throws Exception {
 		WebappServer.sql("INSERT INTO T_CENTER_SEARCH_FIELD (ID, OBJECT_ID, URL, URL_FLAG, ORDER_NO) VALUES ('SRCHBO1', 'SRCHBO', 'xf.do?xfbs=', '1', 1)",
 				"INSERT INTO T_CENTER_SEARCH_FIELD (ID, OBJECT_ID, ORDER_NO) VALUES ('SRCHBO2', 'SRCHBO', 2)");
-		// a definition without fields throws; its connection still goes back to the pool
+		// a definition without fields gives empty lists; its connection still goes back to the pool
 		for (int i = 0; i < 10; i++) {
-			try {
-				new SearchBO().getStrField("SRCHBO_NONE");
-			} catch (StringIndexOutOfBoundsException e) {
-			}
+			assertArrayEquals(new String[] {"", ""}, new SearchBO().getStrField("SRCHBO_NONE"));
 		}
 		assertArrayEquals(new String[] {"xf.do?xfbs=,''", "1,''"}, new SearchBO().getStrField("SRCHBO"));
 	}
