@@ -51,7 +51,7 @@ public class SearchXml {
 			e_page.setText(page.trim());
 			
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		xmlStream= doc.asXML();
 		return xmlStream;
