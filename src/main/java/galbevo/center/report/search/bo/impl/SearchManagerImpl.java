@@ -49,6 +49,10 @@ public class SearchManagerImpl implements SearchManager{
 				            }  
 					} catch (Exception e) {
 						e.printStackTrace();
+						if (e instanceof SQLException) {
+							throw (SQLException) e;
+						}
+						throw new RuntimeException(e);
 					}               	
 	                return list;
 	            }     
