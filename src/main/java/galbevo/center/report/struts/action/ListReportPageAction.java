@@ -59,9 +59,9 @@ public class ListReportPageAction extends Action {
         try {
             tCenterReportDataListOutDto = listReport.pageReport1(strFormInput, "dataanalysis");
         } catch (JDOMException e) {
-            e.printStackTrace();
+            throw e;
         } catch (IOException e) {
-            e.printStackTrace();
+            throw e;
         }
         request.setAttribute("listReport", tCenterReportDataListOutDto);
         forward = "listcellView";
