@@ -22,12 +22,12 @@ public class userRCAction extends Action{
 	
 		ReportAdvancedaoImpl rad = new ReportAdvancedaoImpl();
 		
-		boolean falg = rad.delReport(report_id, "dataanalysis");
 		if (!report_id.equals("")){
+			boolean falg = rad.delReport(report_id, "dataanalysis");
 			if(falg){
 				try {
 					response.setContentType("text/html;charset=UTF-8");
-					response.getWriter().print("\u93b4\u612c\u59db\u9352\u72bb\u6ace"+report_id);
+					response.getWriter().print("\u93b4\u612c\u59db\u9352\u72bb\u6ace"+escapeHtml(report_id));
 					response.getWriter().close();
 				} catch (IOException e1) {
 					e1.printStackTrace();
@@ -35,7 +35,7 @@ public class userRCAction extends Action{
 			}else{
 				try {
 					response.setContentType("text/html;charset=UTF-8");
-					response.getWriter().print("\u9352\u72bb\u6ace\u6fb6\u8fab\u89e6"+report_id);
+					response.getWriter().print("\u9352\u72bb\u6ace\u6fb6\u8fab\u89e6"+escapeHtml(report_id));
 					response.getWriter().close();
 				} catch (IOException e1) {
 					e1.printStackTrace();
@@ -73,6 +73,11 @@ public class userRCAction extends Action{
 			}
 		}
 		return null;
+	}
+
+	private static String escapeHtml(String s) {
+		return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+				.replace("\"", "&quot;").replace("'", "&#39;");
 	}
 
 }
