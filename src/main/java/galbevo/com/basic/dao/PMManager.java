@@ -83,6 +83,7 @@ public class PMManager {
             if (!bReturn) {
                 conn.rollback();
                 conn.setAutoCommit(true);
+                return bReturn;
             }
             conn.commit();
             conn.setAutoCommit(true);
@@ -124,6 +125,7 @@ public class PMManager {
             if (!bReturn) {
                 conn.rollback();
                 conn.setAutoCommit(true);
+                return bReturn;
             }
             conn.commit();
             conn.setAutoCommit(true);
@@ -163,6 +165,7 @@ public class PMManager {
             if (!bReturn) {
                 conn.rollback();
                 conn.setAutoCommit(true);
+                return bReturn;
             }
             conn.commit();
             conn.setAutoCommit(true);
@@ -201,6 +204,7 @@ public class PMManager {
             if (!bReturn) {
                 conn.rollback();
                 conn.setAutoCommit(true);
+                return bReturn;
             }
             conn.commit();
             conn.setAutoCommit(true);
