@@ -15,7 +15,7 @@ public abstract class FormBean {
 		// A missing key or a value that is blank after trimming both return strDefault.
 		String strRet = htValues.get(strKey) == null ? strDefault
 				: ((String) htValues.get(strKey)).trim();
-		if (!strRet.equals(strDefault) && strRet.equals("")) {
+		if (strRet != null && !strRet.equals(strDefault) && strRet.equals("")) {
 			strRet = strDefault;
 		}
 		return strRet;
