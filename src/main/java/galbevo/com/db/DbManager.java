@@ -54,8 +54,7 @@ public class DbManager {
 
 	public int operate(String sql, String[] param) {
 		int re_int = 0;
-		try {
-			PreparedStatement ps = conn.prepareStatement(sql);
+		try (PreparedStatement ps = conn.prepareStatement(sql)) {
 			for (int i = 0; i < param.length; i++) {
 				ps.setString(i + 1, param[i]);
 			}
