@@ -24,8 +24,9 @@ public class DbPool {
 		} catch (Exception e) {
 			e.printStackTrace();
 			System.out.println("dbpool.getConnectionFromName="+e.getMessage());
+			throw new IllegalStateException("dbpool.getConnectionFromName", e);
 		}
-		// On failure this returns whatever connection was held before, possibly null.
+		// On failure this throws an unchecked exception instead of returning a connection.
 		return conn;
 	}
 
@@ -35,6 +36,7 @@ public class DbPool {
 		} catch (SQLException e) {
 			e.printStackTrace();
 			System.out.println("dbpool.getConnectionDataanalysis="+e.getMessage());
+			throw new IllegalStateException("dbpool.getConnectionDataanalysis", e);
 		}
 		return conn;
 	}
@@ -44,6 +46,7 @@ public class DbPool {
 			conn = JdbcManager.getDataSource("zxgl").getConnection();
 		} catch (SQLException e) {
 			e.printStackTrace();
+			throw new IllegalStateException("dbpool.getConnectionZxgl", e);
 		}
 		return conn;
 	}
