@@ -63,7 +63,7 @@ public class AdvDateUtil {
 		// For 2005-03-01 the range is 2004-06-15 to 2004-12-26. For 2005-08-01 it is 2004-12-26 to
 		// 2005-06-15.
 		if (isFirstHalfYear(date)){
-			lastHalfYearBegin = new AdvDate(lastYear, LOWER_DATE.getMonth(), LOWER_DATE.getDay());
+			lastHalfYearBegin = new AdvDate(isOnOrAfterUpperDate(date) ? date.getYear() : lastYear, LOWER_DATE.getMonth(), LOWER_DATE.getDay());
 		}else{
 			lastHalfYearBegin = new AdvDate(lastYear,UPPER_DATE.getMonth(),UPPER_DATE.getDay());
 		}
@@ -75,24 +75,28 @@ public class AdvDateUtil {
 		String lastYear = "" + (Integer.parseInt(date.getYear()) - 1);
 		String yearBeforeLast = "" + (Integer.parseInt(date.getYear()) - 2);
 		if (isFirstHalfYear(date)){
-			lastHalfYearEnd = new AdvDate(lastYear,UPPER_DATE.getMonth(),UPPER_DATE.getDay());
+			lastHalfYearEnd = new AdvDate(isOnOrAfterUpperDate(date) ? date.getYear() : lastYear,UPPER_DATE.getMonth(),UPPER_DATE.getDay());
 		}else{
 			lastHalfYearEnd = new AdvDate(date.getYear(),LOWER_DATE.getMonth(),LOWER_DATE.getDay());
 		}
 		return lastHalfYearEnd;
 	}
 	
+	private static boolean isOnOrAfterUpperDate(AdvDate date) {
+		return Integer.parseInt(date.getMonth() + date.getDay()) >= Integer.parseInt(UPPER_DATE.getMonthDay());
+	}
+	
 	public static AdvDate getLastYearBegin(AdvDate date) {
 		AdvDate lastYearBegin = new AdvDate();
-		String yearBeforeLast = "" + (Integer.parseInt(date.getYear()) - 2);
-		// For a 2005 date this gives 2003-12-26, and getLastYearEnd gives 2004-12-26.
+		String yearBeforeLast = "" + (Integer.parseInt(date.getYear()) - (isOnOrAfterUpperDate(date) ? 1 : 2));
+		// For a 2005 date before December 26 this gives 2003-12-26, and getLastYearEnd gives 2004-12-26.
 		lastYearBegin = new AdvDate(yearBeforeLast,UPPER_DATE.getMonth(),UPPER_DATE.getDay());
 		return lastYearBegin;
 	}
 	
 	public static AdvDate getLastYearEnd(AdvDate date) {
 		AdvDate lastYearEnd = new AdvDate();
-		String lastYear = "" + (Integer.parseInt(date.getYear()) - 1);
+		String lastYear = "" + (Integer.parseInt(date.getYear()) - (isOnOrAfterUpperDate(date) ? 0 : 1));
 		lastYearEnd = new AdvDate(lastYear,UPPER_DATE.getMonth(),UPPER_DATE.getDay());
 		return lastYearEnd;
 	}
