@@ -191,6 +191,8 @@ public class JavaUniversalTool {
         int second = currTime.get(Calendar.SECOND);
 
         if (dateTime.trim().indexOf(" ") != -1) {
+            // 此分支中 month 按 1 起始的月份处理
+            month = month + 1;
             StringTokenizer st = new StringTokenizer(dateTime);
             // Only the first two space-separated tokens are read. The first is the date part and
             // the second is the time part.
@@ -336,7 +338,7 @@ public class JavaUniversalTool {
                     if (type.trim().equals("start")) {
                         currTime.set(Integer.parseInt(list.get(0).toString()), (Integer.parseInt(list.get(1).toString()) - 1), 1, 0, 0, 1);
                     } else if (type.trim().equals("end")) {
-                        currTime.set(Integer.parseInt(list.get(0).toString()), (Integer.parseInt(list.get(1).toString()) - 1), 31, 23, 59, 59);
+                        currTime.set(Integer.parseInt(list.get(0).toString()), (Integer.parseInt(list.get(1).toString()) - 1), getDayByMonth(Integer.parseInt(list.get(0).toString()), Integer.parseInt(list.get(1).toString())), 23, 59, 59);
                     } else {
                         currTime.set(Integer.parseInt(list.get(0).toString()), (Integer.parseInt(list.get(1).toString()) - 1), day, hour, minute, second);
                     }
