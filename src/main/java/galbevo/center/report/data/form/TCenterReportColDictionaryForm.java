@@ -541,10 +541,10 @@ public class TCenterReportColDictionaryForm
         TCenterReportColDictionaryDto dto2 = theForm2.formToDto();
         // Field names match after trimming and ignoring case, so " COLNAME " selects colName.
         if (this.getOrderField().trim().toLowerCase().equals("id".toLowerCase())) {
-            // The first form's null is checked first and returns -1, so two nulls also give -1. A
+            // A null on the first form sorts first, and two nulls compare equal. A
             // null only on the second form gives 1.
             if (dto1.getId() == null) 
-                return -1;
+                return dto2.getId() == null ? 0 : -1;
             if (dto2.getId() == null)
                 return 1;
             // String fields compare by character code, so "10" sorts before "9" and upper case
@@ -558,7 +558,7 @@ public class TCenterReportColDictionaryForm
         }
         else if (this.getOrderField().trim().toLowerCase().equals("reportId".toLowerCase())) {
             if (dto1.getReportId() == null) 
-                return -1;
+                return dto2.getReportId() == null ? 0 : -1;
             if (dto2.getReportId() == null)
                 return 1;
             if (dto1.getReportId().compareTo(dto2.getReportId()) > 0) 
@@ -570,7 +570,7 @@ public class TCenterReportColDictionaryForm
         }
         else if (this.getOrderField().trim().toLowerCase().equals("version".toLowerCase())) {
             if (dto1.getVersion() == null) 
-                return -1;
+                return dto2.getVersion() == null ? 0 : -1;
             if (dto2.getVersion() == null)
                 return 1;
             if (dto1.getVersion().compareTo(dto2.getVersion()) > 0) 
@@ -591,7 +591,7 @@ public class TCenterReportColDictionaryForm
         }
         else if (this.getOrderField().trim().toLowerCase().equals("colName".toLowerCase())) {
             if (dto1.getColName() == null) 
-                return -1;
+                return dto2.getColName() == null ? 0 : -1;
             if (dto2.getColName() == null)
                 return 1;
             if (dto1.getColName().compareTo(dto2.getColName()) > 0) 
@@ -604,7 +604,7 @@ public class TCenterReportColDictionaryForm
         else if (this.getOrderField().trim().toLowerCase().equals("createDate".toLowerCase())) {
             // Dates are compared in time order after parsing, not as text.
             if (dto1.getCreateDate() == null) 
-                return -1;
+                return dto2.getCreateDate() == null ? 0 : -1;
             if (dto2.getCreateDate() == null)
                 return 1;
             if (dto1.getCreateDate().compareTo(dto2.getCreateDate()) > 0) 
@@ -616,7 +616,7 @@ public class TCenterReportColDictionaryForm
         }
         else if (this.getOrderField().trim().toLowerCase().equals("formatType".toLowerCase())) {
             if (dto1.getFormatType() == null) 
-                return -1;
+                return dto2.getFormatType() == null ? 0 : -1;
             if (dto2.getFormatType() == null)
                 return 1;
             if (dto1.getFormatType().compareTo(dto2.getFormatType()) > 0) 
@@ -628,7 +628,7 @@ public class TCenterReportColDictionaryForm
         }
         else if (this.getOrderField().trim().toLowerCase().equals("analyzeType".toLowerCase())) {
             if (dto1.getAnalyzeType() == null) 
-                return -1;
+                return dto2.getAnalyzeType() == null ? 0 : -1;
             if (dto2.getAnalyzeType() == null)
                 return 1;
             if (dto1.getAnalyzeType().compareTo(dto2.getAnalyzeType()) > 0) 
@@ -640,7 +640,7 @@ public class TCenterReportColDictionaryForm
         }
         else if (this.getOrderField().trim().toLowerCase().equals("countType".toLowerCase())) {
             if (dto1.getCountType() == null) 
-                return -1;
+                return dto2.getCountType() == null ? 0 : -1;
             if (dto2.getCountType() == null)
                 return 1;
             if (dto1.getCountType().compareTo(dto2.getCountType()) > 0) 
@@ -652,7 +652,7 @@ public class TCenterReportColDictionaryForm
         }
         else if (this.getOrderField().trim().toLowerCase().equals("selectResult".toLowerCase())) {
             if (dto1.getSelectResult() == null) 
-                return -1;
+                return dto2.getSelectResult() == null ? 0 : -1;
             if (dto2.getSelectResult() == null)
                 return 1;
             if (dto1.getSelectResult().compareTo(dto2.getSelectResult()) > 0) 
@@ -664,7 +664,7 @@ public class TCenterReportColDictionaryForm
         }
         else if (this.getOrderField().trim().toLowerCase().equals("tablelist".toLowerCase())) {
             if (dto1.getTablelist() == null) 
-                return -1;
+                return dto2.getTablelist() == null ? 0 : -1;
             if (dto2.getTablelist() == null)
                 return 1;
             if (dto1.getTablelist().compareTo(dto2.getTablelist()) > 0) 
@@ -676,7 +676,7 @@ public class TCenterReportColDictionaryForm
         }
         else if (this.getOrderField().trim().toLowerCase().equals("condition".toLowerCase())) {
             if (dto1.getCondition() == null) 
-                return -1;
+                return dto2.getCondition() == null ? 0 : -1;
             if (dto2.getCondition() == null)
                 return 1;
             if (dto1.getCondition().compareTo(dto2.getCondition()) > 0) 
@@ -688,7 +688,7 @@ public class TCenterReportColDictionaryForm
         }
         else if (this.getOrderField().trim().toLowerCase().equals("urlFlag".toLowerCase())) {
             if (dto1.getUrlFlag() == null) 
-                return -1;
+                return dto2.getUrlFlag() == null ? 0 : -1;
             if (dto2.getUrlFlag() == null)
                 return 1;
             if (dto1.getUrlFlag().compareTo(dto2.getUrlFlag()) > 0) 

@@ -148,7 +148,7 @@ private String autorowFile = null;
 	public int compare(TCenterReportBmDto dto1, TCenterReportBmDto dto2) {
 		if( getOrderField().trim().toLowerCase().equals("tableId".toLowerCase()) ) {
 			if( dto1.getTableId() == null ) {
-				return -1;
+				return dto2.getTableId() == null ? 0 : -1;
 			}
 			if( dto2.getTableId() == null ) {
 				return 1;
@@ -162,7 +162,7 @@ private String autorowFile = null;
 			}
 		} else if( getOrderField().trim().toLowerCase().equals("reportId".toLowerCase()) ) {
 			if( dto1.getReportId() == null ) {
-				return -1;
+				return dto2.getReportId() == null ? 0 : -1;
 			}
 			if( dto2.getReportId() == null ) {
 				return 1;
@@ -176,7 +176,7 @@ private String autorowFile = null;
 			}
 		} else if( getOrderField().trim().toLowerCase().equals("version".toLowerCase()) ) {
 			if( dto1.getVersion() == null ) {
-				return -1;
+				return dto2.getVersion() == null ? 0 : -1;
 			}
 			if( dto2.getVersion() == null ) {
 				return 1;
@@ -190,7 +190,7 @@ private String autorowFile = null;
 			}
 		} else if( getOrderField().trim().toLowerCase().equals("tableName".toLowerCase()) ) {
 			if( dto1.getTableName() == null ) {
-				return -1;
+				return dto2.getTableName() == null ? 0 : -1;
 			}
 			if( dto2.getTableName() == null ) {
 				return 1;
@@ -204,7 +204,7 @@ private String autorowFile = null;
 			}
 		} else if( getOrderField().trim().toLowerCase().equals("organizeId".toLowerCase()) ) {
 			if( dto1.getOrganizeId() == null ) {
-				return -1;
+				return dto2.getOrganizeId() == null ? 0 : -1;
 			}
 			if( dto2.getOrganizeId() == null ) {
 				return 1;
@@ -218,7 +218,7 @@ private String autorowFile = null;
 			}
 		} else if( getOrderField().trim().toLowerCase().equals("organizeName".toLowerCase()) ) {
 			if( dto1.getOrganizeName() == null ) {
-				return -1;
+				return dto2.getOrganizeName() == null ? 0 : -1;
 			}
 			if( dto2.getOrganizeName() == null ) {
 				return 1;
@@ -242,7 +242,7 @@ private String autorowFile = null;
 			}
 		} else if( getOrderField().trim().toLowerCase().equals("dataTableName".toLowerCase()) ) {
 			if( dto1.getDataTableName() == null ) {
-				return -1;
+				return dto2.getDataTableName() == null ? 0 : -1;
 			}
 			if( dto2.getDataTableName() == null ) {
 				return 1;
@@ -256,7 +256,7 @@ private String autorowFile = null;
 			}
 		} else if( getOrderField().trim().toLowerCase().equals("system".toLowerCase()) ) {
 			if( dto1.getSystem() == null ) {
-				return -1;
+				return dto2.getSystem() == null ? 0 : -1;
 			}
 			if( dto2.getSystem() == null ) {
 				return 1;
@@ -270,7 +270,7 @@ private String autorowFile = null;
 			}
 		} else if( getOrderField().trim().toLowerCase().equals("autorowFlag".toLowerCase()) ) {
 			if( dto1.getAutorowFlag() == null ) {
-				return -1;
+				return dto2.getAutorowFlag() == null ? 0 : -1;
 			}
 			if( dto2.getAutorowFlag() == null ) {
 				return 1;
@@ -284,7 +284,7 @@ private String autorowFile = null;
 			}
 		} else if( getOrderField().trim().toLowerCase().equals("autorowFile".toLowerCase()) ) {
 			if( dto1.getAutorowFile() == null ) {
-				return -1;
+				return dto2.getAutorowFile() == null ? 0 : -1;
 			}
 			if( dto2.getAutorowFile() == null ) {
 				return 1;

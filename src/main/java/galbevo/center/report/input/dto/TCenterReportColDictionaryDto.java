@@ -180,7 +180,7 @@ private String urlFlag = null;
 	public int compare(TCenterReportColDictionaryDto dto1, TCenterReportColDictionaryDto dto2) {
 		if( getOrderField().trim().toLowerCase().equals("id".toLowerCase()) ) {
 			if( dto1.getId() == null ) {
-				return -1;
+				return dto2.getId() == null ? 0 : -1;
 			}
 			if( dto2.getId() == null ) {
 				return 1;
@@ -194,7 +194,7 @@ private String urlFlag = null;
 			}
 		} else if( getOrderField().trim().toLowerCase().equals("reportId".toLowerCase()) ) {
 			if( dto1.getReportId() == null ) {
-				return -1;
+				return dto2.getReportId() == null ? 0 : -1;
 			}
 			if( dto2.getReportId() == null ) {
 				return 1;
@@ -208,7 +208,7 @@ private String urlFlag = null;
 			}
 		} else if( getOrderField().trim().toLowerCase().equals("version".toLowerCase()) ) {
 			if( dto1.getVersion() == null ) {
-				return -1;
+				return dto2.getVersion() == null ? 0 : -1;
 			}
 			if( dto2.getVersion() == null ) {
 				return 1;
@@ -233,7 +233,7 @@ private String urlFlag = null;
 			}
 		} else if( getOrderField().trim().toLowerCase().equals("colName".toLowerCase()) ) {
 			if( dto1.getColName() == null ) {
-				return -1;
+				return dto2.getColName() == null ? 0 : -1;
 			}
 			if( dto2.getColName() == null ) {
 				return 1;
@@ -247,7 +247,7 @@ private String urlFlag = null;
 			}
 		} else if( getOrderField().trim().toLowerCase().equals("createDate".toLowerCase()) ) {
 			if( dto1.getCreateDate() == null ) {
-				return -1;
+				return dto2.getCreateDate() == null ? 0 : -1;
 			}
 			if( dto2.getCreateDate() == null ) {
 				return 1;
@@ -263,7 +263,7 @@ private String urlFlag = null;
 			}
 		} else if( getOrderField().trim().toLowerCase().equals("formatType".toLowerCase()) ) {
 			if( dto1.getFormatType() == null ) {
-				return -1;
+				return dto2.getFormatType() == null ? 0 : -1;
 			}
 			if( dto2.getFormatType() == null ) {
 				return 1;
@@ -277,7 +277,7 @@ private String urlFlag = null;
 			}
 		} else if( getOrderField().trim().toLowerCase().equals("analyzeType".toLowerCase()) ) {
 			if( dto1.getAnalyzeType() == null ) {
-				return -1;
+				return dto2.getAnalyzeType() == null ? 0 : -1;
 			}
 			if( dto2.getAnalyzeType() == null ) {
 				return 1;
@@ -291,7 +291,7 @@ private String urlFlag = null;
 			}
 		} else if( getOrderField().trim().toLowerCase().equals("countType".toLowerCase()) ) {
 			if( dto1.getCountType() == null ) {
-				return -1;
+				return dto2.getCountType() == null ? 0 : -1;
 			}
 			if( dto2.getCountType() == null ) {
 				return 1;
@@ -305,7 +305,7 @@ private String urlFlag = null;
 			}
 		} else if( getOrderField().trim().toLowerCase().equals("selectResult".toLowerCase()) ) {
 			if( dto1.getSelectResult() == null ) {
-				return -1;
+				return dto2.getSelectResult() == null ? 0 : -1;
 			}
 			if( dto2.getSelectResult() == null ) {
 				return 1;
@@ -319,7 +319,7 @@ private String urlFlag = null;
 			}
 		} else if( getOrderField().trim().toLowerCase().equals("tablelist".toLowerCase()) ) {
 			if( dto1.getTablelist() == null ) {
-				return -1;
+				return dto2.getTablelist() == null ? 0 : -1;
 			}
 			if( dto2.getTablelist() == null ) {
 				return 1;
@@ -333,7 +333,7 @@ private String urlFlag = null;
 			}
 		} else if( getOrderField().trim().toLowerCase().equals("condition".toLowerCase()) ) {
 			if( dto1.getCondition() == null ) {
-				return -1;
+				return dto2.getCondition() == null ? 0 : -1;
 			}
 			if( dto2.getCondition() == null ) {
 				return 1;
@@ -347,7 +347,7 @@ private String urlFlag = null;
 			}
 		} else if( getOrderField().trim().toLowerCase().equals("urlFlag".toLowerCase()) ) {
 			if( dto1.getUrlFlag() == null ) {
-				return -1;
+				return dto2.getUrlFlag() == null ? 0 : -1;
 			}
 			if( dto2.getUrlFlag() == null ) {
 				return 1;

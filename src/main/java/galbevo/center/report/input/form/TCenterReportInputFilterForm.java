@@ -227,28 +227,28 @@ public class TCenterReportInputFilterForm extends ActionForm implements Cloneabl
         TCenterReportInputFilterDto dto1 = form1.formToDto();
         TCenterReportInputFilterDto dto2 = form2.formToDto();
         if (getOrderField().trim().toLowerCase().equals("id".toLowerCase())) {
-           if (dto1.getId() == null)  {  return -1; }
+           if (dto1.getId() == null)  {  return dto2.getId() == null ? 0 : -1; }
            if (dto2.getId() == null)  {   return 1;  }
               if (dto1.getId().compareTo(dto2.getId()) > 0) {   return 1;  }
               if (dto1.getId().compareTo(dto2.getId()) < 0) {   return -1; }
            return 0;
         }
         if (getOrderField().trim().toLowerCase().equals("reportId".toLowerCase())) {
-           if (dto1.getReportId() == null)  {  return -1; }
+           if (dto1.getReportId() == null)  {  return dto2.getReportId() == null ? 0 : -1; }
            if (dto2.getReportId() == null)  {   return 1;  }
               if (dto1.getReportId().compareTo(dto2.getReportId()) > 0) {   return 1;  }
               if (dto1.getReportId().compareTo(dto2.getReportId()) < 0) {   return -1; }
            return 0;
         }
         if (getOrderField().trim().toLowerCase().equals("version".toLowerCase())) {
-           if (dto1.getVersion() == null)  {  return -1; }
+           if (dto1.getVersion() == null)  {  return dto2.getVersion() == null ? 0 : -1; }
            if (dto2.getVersion() == null)  {   return 1;  }
               if (dto1.getVersion().compareTo(dto2.getVersion()) > 0) {   return 1;  }
               if (dto1.getVersion().compareTo(dto2.getVersion()) < 0) {   return -1; }
            return 0;
         }
         if (getOrderField().trim().toLowerCase().equals("createTime".toLowerCase())) {
-           if (dto1.getCreateTime() == null)  {  return -1; }
+           if (dto1.getCreateTime() == null)  {  return dto2.getCreateTime() == null ? 0 : -1; }
            if (dto2.getCreateTime() == null)  {   return 1;  }
               if (dto1.getCreateTime().compareTo(dto2.getCreateTime()) > 0) {   return 1;  }
               if (dto1.getCreateTime().compareTo(dto2.getCreateTime()) < 0) {   return -1; }
@@ -265,14 +265,14 @@ public class TCenterReportInputFilterForm extends ActionForm implements Cloneabl
            return 0;
         }
         if (getOrderField().trim().toLowerCase().equals("defaultView".toLowerCase())) {
-           if (dto1.getDefaultView() == null)  {  return -1; }
+           if (dto1.getDefaultView() == null)  {  return dto2.getDefaultView() == null ? 0 : -1; }
            if (dto2.getDefaultView() == null)  {   return 1;  }
               if (dto1.getDefaultView().compareTo(dto2.getDefaultView()) > 0) {   return 1;  }
               if (dto1.getDefaultView().compareTo(dto2.getDefaultView()) < 0) {   return -1; }
            return 0;
         }
         if (getOrderField().trim().toLowerCase().equals("urlFlag".toLowerCase())) {
-           if (dto1.getUrlFlag() == null)  {  return -1; }
+           if (dto1.getUrlFlag() == null)  {  return dto2.getUrlFlag() == null ? 0 : -1; }
            if (dto2.getUrlFlag() == null)  {   return 1;  }
               if (dto1.getUrlFlag().compareTo(dto2.getUrlFlag()) > 0) {   return 1;  }
               if (dto1.getUrlFlag().compareTo(dto2.getUrlFlag()) < 0) {   return -1; }

@@ -356,10 +356,10 @@ public class TCenterReportInputForm extends ActionForm implements Cloneable, Com
 		// Field Variable 'id'
 		if (this.getOrderField().trim().toLowerCase().equals("id".toLowerCase()))
 		{
-			// Nulls sort first. obj1 is checked first, so two nulls give -1, not 0.
+			// Nulls sort first, and two nulls compare equal.
 			if (dto1.getId() == null)
 			{
-				return -1;
+				return dto2.getId() == null ? 0 : -1;
 			}
 			else if (dto2.getId() == null)
 			{
@@ -384,7 +384,7 @@ public class TCenterReportInputForm extends ActionForm implements Cloneable, Com
 		{
 			if (dto1.getReportId() == null)
 			{
-				return -1;
+				return dto2.getReportId() == null ? 0 : -1;
 			}
 			else if (dto2.getReportId() == null)
 			{
@@ -408,7 +408,7 @@ public class TCenterReportInputForm extends ActionForm implements Cloneable, Com
 		{
 			if (dto1.getVersion() == null)
 			{
-				return -1;
+				return dto2.getVersion() == null ? 0 : -1;
 			}
 			else if (dto2.getVersion() == null)
 			{
@@ -433,7 +433,7 @@ public class TCenterReportInputForm extends ActionForm implements Cloneable, Com
 			// A null createTime sorts first; otherwise timestamps compare in time order.
 			if (dto1.getCreateTime() == null)
 			{
-				return -1;
+				return dto2.getCreateTime() == null ? 0 : -1;
 			}
 			else if (dto2.getCreateTime() == null)
 			{
@@ -490,7 +490,7 @@ public class TCenterReportInputForm extends ActionForm implements Cloneable, Com
 		{
 			if (dto1.getDataSql() == null)
 			{
-				return -1;
+				return dto2.getDataSql() == null ? 0 : -1;
 			}
 			else if (dto2.getDataSql() == null)
 			{
@@ -514,7 +514,7 @@ public class TCenterReportInputForm extends ActionForm implements Cloneable, Com
 		{
 			if (dto1.getUrlFlag() == null)
 			{
-				return -1;
+				return dto2.getUrlFlag() == null ? 0 : -1;
 			}
 			else if (dto2.getUrlFlag() == null)
 			{

@@ -47,28 +47,28 @@ public class TCenterReportParameterDto implements DtoInterface, ComparatorInterf
 		// NullPointerException.
 		if(getOrderField().trim().toLowerCase().equals("id".toLowerCase())){
 			// A null value sorts before any non-null value.
-			if(d1.getId()==null){ return -1; }
+			if(d1.getId()==null){ return d2.getId() == null ? 0 : -1; }
 			if(d2.getId()==null){ return 1; }
 			if(d1.getId().compareTo(d2.getId())>0){ return 1; }
 			if(d1.getId().compareTo(d2.getId())<0){ return -1; }
 			return 0;
 		}
 		if(getOrderField().trim().toLowerCase().equals("reportId".toLowerCase())){
-			if(d1.getReportId()==null){ return -1; }
+			if(d1.getReportId()==null){ return d2.getReportId() == null ? 0 : -1; }
 			if(d2.getReportId()==null){ return 1; }
 			if(d1.getReportId().compareTo(d2.getReportId())>0){ return 1; }
 			if(d1.getReportId().compareTo(d2.getReportId())<0){ return -1; }
 			return 0;
 		}
 		if(getOrderField().trim().toLowerCase().equals("version".toLowerCase())){
-			if(d1.getVersion()==null){ return -1; }
+			if(d1.getVersion()==null){ return d2.getVersion() == null ? 0 : -1; }
 			if(d2.getVersion()==null){ return 1; }
 			if(d1.getVersion().compareTo(d2.getVersion())>0){ return 1; }
 			if(d1.getVersion().compareTo(d2.getVersion())<0){ return -1; }
 			return 0;
 		}
 		if(getOrderField().trim().toLowerCase().equals("paramName".toLowerCase())){
-			if(d1.getParamName()==null){ return -1; }
+			if(d1.getParamName()==null){ return d2.getParamName() == null ? 0 : -1; }
 			if(d2.getParamName()==null){ return 1; }
 			if(d1.getParamName().compareTo(d2.getParamName())>0){ return 1; }
 			if(d1.getParamName().compareTo(d2.getParamName())<0){ return -1; }
@@ -87,7 +87,7 @@ public class TCenterReportParameterDto implements DtoInterface, ComparatorInterf
 			return 0;
 		}
 		if(getOrderField().trim().toLowerCase().equals("remark".toLowerCase())){
-			if(d1.getRemark()==null){ return -1; }
+			if(d1.getRemark()==null){ return d2.getRemark() == null ? 0 : -1; }
 			if(d2.getRemark()==null){ return 1; }
 			if(d1.getRemark().compareTo(d2.getRemark())>0){ return 1; }
 			if(d1.getRemark().compareTo(d2.getRemark())<0){ return -1; }

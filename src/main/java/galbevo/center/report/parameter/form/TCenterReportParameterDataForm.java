@@ -227,28 +227,28 @@ public class TCenterReportParameterDataForm extends ActionForm implements Clonea
 		if(getOrderField().trim().toLowerCase().equals("id".toLowerCase())){
 			// A null value sorts before any non-null value. An empty rowId cannot reach this
 			// point, because the conversion rejects it.
-			if(d1.getId()==null){ return -1; }
+			if(d1.getId()==null){ return d2.getId() == null ? 0 : -1; }
 			if(d2.getId()==null){ return 1; }
 			if(d1.getId().compareTo(d2.getId())>0){ return 1; }
 			if(d1.getId().compareTo(d2.getId())<0){ return -1; }
 			return 0;
 		}
 		if(getOrderField().trim().toLowerCase().equals("tableId".toLowerCase())){
-			if(d1.getTableId()==null){ return -1; }
+			if(d1.getTableId()==null){ return d2.getTableId() == null ? 0 : -1; }
 			if(d2.getTableId()==null){ return 1; }
 			if(d1.getTableId().compareTo(d2.getTableId())>0){ return 1; }
 			if(d1.getTableId().compareTo(d2.getTableId())<0){ return -1; }
 			return 0;
 		}
 		if(getOrderField().trim().toLowerCase().equals("reportPeriod".toLowerCase())){
-			if(d1.getReportPeriod()==null){ return -1; }
+			if(d1.getReportPeriod()==null){ return d2.getReportPeriod() == null ? 0 : -1; }
 			if(d2.getReportPeriod()==null){ return 1; }
 			if(d1.getReportPeriod().compareTo(d2.getReportPeriod())>0){ return 1; }
 			if(d1.getReportPeriod().compareTo(d2.getReportPeriod())<0){ return -1; }
 			return 0;
 		}
 		if(getOrderField().trim().toLowerCase().equals("paramName".toLowerCase())){
-			if(d1.getParamName()==null){ return -1; }
+			if(d1.getParamName()==null){ return d2.getParamName() == null ? 0 : -1; }
 			if(d2.getParamName()==null){ return 1; }
 			if(d1.getParamName().compareTo(d2.getParamName())>0){ return 1; }
 			if(d1.getParamName().compareTo(d2.getParamName())<0){ return -1; }
@@ -265,14 +265,14 @@ public class TCenterReportParameterDataForm extends ActionForm implements Clonea
 			return 0;
 		}
 		if(getOrderField().trim().toLowerCase().equals("datainfo".toLowerCase())){
-			if(d1.getDatainfo()==null){ return -1; }
+			if(d1.getDatainfo()==null){ return d2.getDatainfo() == null ? 0 : -1; }
 			if(d2.getDatainfo()==null){ return 1; }
 			if(d1.getDatainfo().compareTo(d2.getDatainfo())>0){ return 1; }
 			if(d1.getDatainfo().compareTo(d2.getDatainfo())<0){ return -1; }
 			return 0;
 		}
 		if(getOrderField().trim().toLowerCase().equals("remark".toLowerCase())){
-			if(d1.getRemark()==null){ return -1; }
+			if(d1.getRemark()==null){ return d2.getRemark() == null ? 0 : -1; }
 			if(d2.getRemark()==null){ return 1; }
 			if(d1.getRemark().compareTo(d2.getRemark())>0){ return 1; }
 			if(d1.getRemark().compareTo(d2.getRemark())<0){ return -1; }

@@ -269,9 +269,9 @@ public class BmFyForm extends ActionForm implements Cloneable, ComparatorInterfa
             BmFyDto dto1 = p1.formToDto();
             BmFyDto dto2 = p2.formToDto();
 		if(getOrderField().trim().toLowerCase().equals("dm".toLowerCase())){
-           // As in BmFyDto, a null on dto1 returns -1 before dto2 is checked.
+           // As in BmFyDto, nulls sort first and two nulls compare equal.
            if(dto1.getDm() == null){
-              return -1;
+              return dto2.getDm() == null ? 0 : -1;
            }
            if(dto2.getDm() == null){
               return 1;
@@ -286,7 +286,7 @@ public class BmFyForm extends ActionForm implements Cloneable, ComparatorInterfa
 		}
 		if(getOrderField().trim().toLowerCase().equals("dmms".toLowerCase())){
            if(dto1.getDmms() == null){
-              return -1;
+              return dto2.getDmms() == null ? 0 : -1;
            }
            if(dto2.getDmms() == null){
               return 1;
@@ -321,7 +321,7 @@ public class BmFyForm extends ActionForm implements Cloneable, ComparatorInterfa
 		}
 		if(getOrderField().trim().toLowerCase().equals("qybz".toLowerCase())){
            if(dto1.getQybz() == null){
-              return -1;
+              return dto2.getQybz() == null ? 0 : -1;
            }
            if(dto2.getQybz() == null){
               return 1;
@@ -336,7 +336,7 @@ public class BmFyForm extends ActionForm implements Cloneable, ComparatorInterfa
 		}
 		if(getOrderField().trim().toLowerCase().equals("czbz".toLowerCase())){
            if(dto1.getCzbz() == null){
-              return -1;
+              return dto2.getCzbz() == null ? 0 : -1;
            }
            if(dto2.getCzbz() == null){
               return 1;
@@ -351,7 +351,7 @@ public class BmFyForm extends ActionForm implements Cloneable, ComparatorInterfa
 		}
 		if(getOrderField().trim().toLowerCase().equals("sm".toLowerCase())){
            if(dto1.getSm() == null){
-              return -1;
+              return dto2.getSm() == null ? 0 : -1;
            }
            if(dto2.getSm() == null){
               return 1;

@@ -310,7 +310,7 @@ public class VSysDepartForm extends ActionForm implements Cloneable,ComparatorIn
 	{
 	   // A null value ranks below any non-null one.
 	   if (dto1.getRecordId() == null)
-		return -1;
+		return dto2.getRecordId() == null ? 0 : -1;
 	   if (dto2.getRecordId() == null)
 		return 1;
 	   // String fields compare lexically, so "10" sorts before "9"; only orderNo and useFlag
@@ -326,7 +326,7 @@ public class VSysDepartForm extends ActionForm implements Cloneable,ComparatorIn
 	else if (this.getOrderField().trim().toLowerCase().equals("departId".toLowerCase()))
 		{
 		   if (dto1.getDepartId() == null)
-			return -1;
+			return dto2.getDepartId() == null ? 0 : -1;
 		   if (dto2.getDepartId() == null)
 			return 1;
 		   if (dto1.getDepartId().compareTo(dto2.getDepartId()) > 0)
@@ -340,7 +340,7 @@ public class VSysDepartForm extends ActionForm implements Cloneable,ComparatorIn
 		else if (this.getOrderField().trim().toLowerCase().equals("departName".toLowerCase()))
 			{
 			   if (dto1.getDepartName() == null)
-				return -1;
+				return dto2.getDepartName() == null ? 0 : -1;
 			   if (dto2.getDepartName() == null)
 				return 1;
 			   if (dto1.getDepartName().compareTo(dto2.getDepartName()) > 0)
@@ -354,7 +354,7 @@ public class VSysDepartForm extends ActionForm implements Cloneable,ComparatorIn
 			else if (this.getOrderField().trim().toLowerCase().equals("orgCode".toLowerCase()))
 				{
 				   if (dto1.getOrgCode() == null)
-					return -1;
+					return dto2.getOrgCode() == null ? 0 : -1;
 				   if (dto2.getOrgCode() == null)
 					return 1;
 				   if (dto1.getOrgCode().compareTo(dto2.getOrgCode()) > 0)
@@ -368,7 +368,7 @@ public class VSysDepartForm extends ActionForm implements Cloneable,ComparatorIn
 				else if (this.getOrderField().trim().toLowerCase().equals("orgType".toLowerCase()))
 					{
 					   if (dto1.getOrgType() == null)
-						return -1;
+						return dto2.getOrgType() == null ? 0 : -1;
 					   if (dto2.getOrgType() == null)
 						return 1;
 					   if (dto1.getOrgType().compareTo(dto2.getOrgType()) > 0)
@@ -402,7 +402,7 @@ public class VSysDepartForm extends ActionForm implements Cloneable,ComparatorIn
 					else if (this.getOrderField().trim().toLowerCase().equals("fydm".toLowerCase()))
 				{
 				   if (dto1.getFydm() == null)
-					return -1;
+					return dto2.getFydm() == null ? 0 : -1;
 				   if (dto2.getFydm() == null)
 					return 1;
 				   if (dto1.getFydm().compareTo(dto2.getFydm()) > 0)
