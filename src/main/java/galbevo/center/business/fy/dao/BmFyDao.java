@@ -168,6 +168,10 @@ public class BmFyDao implements DataAccess
         {
             sql.append(" AND DM=?");
         }
+        else
+        {
+            sql.append(" AND 1=0");
+        }
         try
         {
 
@@ -268,6 +272,10 @@ public class BmFyDao implements DataAccess
         {
             sql.append(" AND DM=?");
         }
+        else
+        {
+            sql.append(" AND 1=0");
+        }
         try
         {
             // Each bind below repeats the test that added its SET fragment, in the same order.
@@ -349,6 +357,10 @@ public class BmFyDao implements DataAccess
         if (getDto().getDm() != null && getDto().getDm().trim().length() > 0)
         {
             sql.append(" AND DM=?");
+        }
+        else
+        {
+            sql.append(" AND 1=0");
         }
         try
         {

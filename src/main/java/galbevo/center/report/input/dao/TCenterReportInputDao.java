@@ -139,10 +139,12 @@ public class TCenterReportInputDao implements DataAccess {
 		sql.append(" WHERE 1=1");
 
 		// The ID condition is added only for a non-null, non-blank ID. The bind further down
-		// repeats this test so the placeholder count matches. Without it, WHERE 1=1 puts no limit
-		// on the rows affected.
+		// repeats this test so the placeholder count matches. Without it, AND 1=0 matches no
+		// row.
 		if (getDto().getId() != null && getDto().getId().trim().length() > 0) {
 			sql.append(" AND ID=?");
+		} else {
+			sql.append(" AND 1=0");
 		}
 		try {
 			int intTemp = 1;
@@ -229,6 +231,8 @@ public class TCenterReportInputDao implements DataAccess {
 						" WHERE 1=1");
 		if (getDto().getId() != null && getDto().getId().trim().length() > 0) {
 			sql.append(" AND ID=?");
+		} else {
+			sql.append(" AND 1=0");
 		}
 
 		try {
@@ -299,9 +303,11 @@ public class TCenterReportInputDao implements DataAccess {
 		StringBuffer sql = new StringBuffer();
 		sql.append("DELETE FROM T_CENTER_REPORT_INPUT");
 		sql.append(" WHERE 1=1");
-		// With a blank or null ID no condition is added, and the delete is not limited to one row.
+		// With a blank or null ID, AND 1=0 matches no row.
 		if (getDto().getId() != null && getDto().getId().trim().length() > 0) {
 			sql.append(" AND ID=?");
+		} else {
+			sql.append(" AND 1=0");
 		}
 		try {
 			int intTemp = 1;

@@ -186,13 +186,15 @@ public class TCenterReportInputFilterDao implements DataAccess{
         sql.append("UPDATE T_CENTER_REPORT_INPUT_FILTER SET ");
         sql.append("REPORT_ID=?,VERSION=?,CREATE_TIME=?,ROW_ID=?,COL_ID=?,");
         sql.append("DEFAULT_VIEW=?,URL_FLAG=?");
-        // The ID condition is added only when the id is non-blank. Without it, the WHERE clause is
-        // just 1=1 and the update applies to every row in the table.
+        // The ID condition is added only when the id is non-blank. Without it, AND 1=0 matches no
+        // row.
         sql.append(" WHERE 1=1");
         // The update always writes all seven data columns, including nulls and Integer.MIN_VALUE.
         // Use updateExtend to change only the fields that are set.
         if (getDto().getId() != null && getDto().getId().trim().length() > 0) {
             sql.append(" AND ID=?");
+        } else {
+            sql.append(" AND 1=0");
         }
         try {
         	int intTemp = 1;
@@ -287,6 +289,8 @@ public class TCenterReportInputFilterDao implements DataAccess{
         sql.append(sqlChild.toString().substring(0, sqlChild.toString().length() - 1)).append(" WHERE 1=1");
         if (getDto().getId() != null && getDto().getId().trim().length() > 0) {
             sql.append(" AND ID=?");
+        } else {
+            sql.append(" AND 1=0");
         }
 
         try {
@@ -356,11 +360,12 @@ public class TCenterReportInputFilterDao implements DataAccess{
         PreparedStatement ps = null;
         StringBuffer sql = new StringBuffer();
         sql.append("DELETE FROM T_CENTER_REPORT_INPUT_FILTER");
-        // As in update, a null or blank id leaves the WHERE clause as 1=1, and the delete matches
-        // every row.
+        // As in update, a null or blank id adds AND 1=0, and the delete matches no row.
         sql.append(" WHERE 1=1");
         if (getDto().getId() != null && getDto().getId().trim().length() > 0) {
             sql.append(" AND ID=?");
+        } else {
+            sql.append(" AND 1=0");
         }
         try {
         	int intTemp = 1;

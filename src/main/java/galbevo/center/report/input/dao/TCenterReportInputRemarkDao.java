@@ -150,6 +150,8 @@ public class TCenterReportInputRemarkDao implements DataAccess {
         // step.
         if (this.getDto().getId() != null && this.getDto().getId().trim().length() > 0) {
             sql.append(" AND ID=?");
+        } else {
+            sql.append(" AND 1=0");
         }
 
         try {
@@ -232,6 +234,8 @@ public class TCenterReportInputRemarkDao implements DataAccess {
 
         if (this.getDto().getId() != null && this.getDto().getId().trim().length() > 0) {
             sql.append(" AND ID=?");
+        } else {
+            sql.append(" AND 1=0");
         }
 
         // Parameters must be bound in exactly the order the SET parts were appended, and under the
@@ -299,6 +303,8 @@ public class TCenterReportInputRemarkDao implements DataAccess {
 
         if (this.getDto().getId() != null && this.getDto().getId().trim().length() > 0) {
             sql.append(" AND ID=?");
+        } else {
+            sql.append(" AND 1=0");
         }
 
         try {

@@ -143,10 +143,11 @@ public class TCenterReportParameterDataDao implements DataAccess {
         // The always-true condition lets the optional filter start with " AND".
         sql.append(" WHERE 1=1");
         
-        // With a null or blank id no ID filter is added, so the statement applies to every row in
-        // the table.
+        // With a null or blank id, AND 1=0 matches no row.
         if (getDto().getId() != null && getDto().getId().trim().length() > 0){
             sql.append(" AND ID=?");
+        } else {
+            sql.append(" AND 1=0");
         }
                 
         try {
@@ -229,6 +230,8 @@ public class TCenterReportParameterDataDao implements DataAccess {
         
         if (getDto().getId() != null && getDto().getId().trim().length() > 0) {
             sql.append(" AND ID=?");
+        } else {
+            sql.append(" AND 1=0");
         }
                 
         try {
@@ -293,9 +296,11 @@ public class TCenterReportParameterDataDao implements DataAccess {
         sql.append("DELETE FROM T_CENTER_REPORT_PARAMETER_DATA");
         sql.append(" WHERE 1=1");
         
-        // A null or blank id leaves only WHERE 1=1, which deletes all rows.
+        // A null or blank id adds AND 1=0, which deletes no row.
         if (getDto().getId() != null && getDto().getId().trim().length() > 0) {
             sql.append(" AND ID=?");
+        } else {
+            sql.append(" AND 1=0");
         }
         try {
             int intTemp = 1;

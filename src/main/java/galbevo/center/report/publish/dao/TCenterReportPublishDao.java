@@ -184,11 +184,13 @@ public class TCenterReportPublishDao implements DataAccess {
 		sql.append("REMARK=?,SYSTEM=?,CREATOR_NAME=?,CREATE_TIME=?,RANG_ID=?");
 
 		// "WHERE 1=1" lets each optional condition start with " AND". The ID condition is added
-		// only when the id is not null and not blank after trim. Without it, the statement has no
-		// other condition, so callers must set the id to restrict it by ID.
+		// only when the id is not null and not blank after trim. Without it, AND 1=0 matches no
+		// row.
 		sql.append(" WHERE 1=1");
 		if(getDto().getId()!=null && getDto().getId().trim().length()>0)
 			sql.append(" AND ID=?");
+		else
+			sql.append(" AND 1=0");
 
 		try{
 			int intTemp = 1;
@@ -304,11 +306,13 @@ public class TCenterReportPublishDao implements DataAccess {
 		// sent.
 		sql.append(sqlChild.toString().substring(0,sqlChild.toString().length()-1));
 
-		// The same id rule applies here as in update: without a non-blank id, the WHERE clause is
-		// only "1=1".
+		// The same id rule applies here as in update: without a non-blank id, AND 1=0 matches no
+		// row.
 		sql.append(" WHERE 1=1");
 		if(getDto().getId()!=null && getDto().getId().trim().length()>0)
 			sql.append(" AND ID=?");
+		else
+			sql.append(" AND 1=0");
 
 		try{
 			int intTemp = 1;
@@ -399,11 +403,12 @@ public class TCenterReportPublishDao implements DataAccess {
 		StringBuffer sql = new StringBuffer();
 
 		sql.append("DELETE FROM T_CENTER_REPORT_PUBLISH");
-		// The same id rule applies: without a non-blank id, the delete has no condition besides
-		// "1=1".
+		// The same id rule applies: without a non-blank id, AND 1=0 matches no row.
 		sql.append(" WHERE 1=1");		
 		if(getDto().getId()!=null && getDto().getId().trim().length()>0)
 			sql.append(" AND ID=?");
+		else
+			sql.append(" AND 1=0");
 
 		try{
 			int intTemp = 1;
