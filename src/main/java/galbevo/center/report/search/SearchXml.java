@@ -36,7 +36,7 @@ public class SearchXml {
 			e_page = table.addElement("page");
 			e_page.setText(page.trim());
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		xmlStream = doc.asXML();
 		return xmlStream;
