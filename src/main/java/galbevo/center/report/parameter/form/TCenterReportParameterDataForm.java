@@ -119,12 +119,12 @@ public class TCenterReportParameterDataForm extends ActionForm implements Clonea
 		if(paramName!=null){
 			dto.setParamName(paramName);
 		}
-		// rowId must be plain decimal integer text. "12" becomes 12, but "", " 12" and "1.0" throw
-		// NumberFormatException.
-		if(rowId!=null){
+		// rowId must be blank or plain decimal integer text. "12" becomes 12, blank is left unset,
+		// but " 12" and "1.0" throw NumberFormatException.
+		if(rowId!=null && rowId.trim().length()>0){
 			dto.setRowId(Integer.parseInt(rowId));
 		}
-		if(colId!=null){
+		if(colId!=null && colId.trim().length()>0){
 			dto.setColId(Integer.parseInt(colId));
 		}
 		if(datainfo!=null){
