@@ -42,7 +42,7 @@ public class XfglJobTest {
 		File settings = new File("target/test-classes/galbevo/com/util/report_config.properties");
 		settings.getParentFile().mkdirs();
 		FileWriter out = new FileWriter(settings);
-		out.write(new Scanner(shipped, "ISO-8859-1").useDelimiter("\\A").next() + "\nxfgl_talbeIdList=GRID7_T1,GRID7_T2\nxfgl_departIdList=GRID7_D1,GRID7_D2\n");
+		out.write(new Scanner(shipped, "ISO-8859-1").useDelimiter("\\A").next() + "\nxfgl_talbeIdList=GRID7_T1, GRID7_T2\nxfgl_departIdList=GRID7_D1, GRID7_D2\n");
 		out.close();
 		shipped.close();
 		try {

@@ -1,6 +1,7 @@
 package galbevo.center.report.analysis.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -34,5 +35,8 @@ public class ChartTest {
 		BufferedImage image = ImageIO.read(new File("data/graph/" + name));
 		assertEquals(400, image.getWidth());
 		assertEquals(300, image.getHeight());
+		// a second chart leaves the first one's file in place
+		chart.genColKeyBarChart(series, "AN9G", rowIds, bo.getColIdArray("AN9H", "1"), "1", periods, "r2", "1");
+		assertTrue(new File("data/graph/" + name).exists());
 	}
 }

@@ -79,6 +79,29 @@ public class PublishActionTest {
 	}
 
 	@Test
+	public void aPublishRowWithoutIdLeavesTheOthers() throws Exception {
+		WebappServer.sql("INSERT INTO T_CENTER_REPORT_PUBLISH (ID,TABLE_ID,REPORT_PERIOD,PUBLISHED,SYSTEM) VALUES"
+				+ " ('GRID5_Q','GRID5_Y','y','1','xfgl'), (NULL,'GRID5_T','20240126-20240225','1','xfgl')");
+		publish("formAction=executeReport&tableId=GRID5_T&reportPeriod=20240126-20240225");
+		assertEquals(1, WebappServer.count("SELECT COUNT(*) FROM T_CENTER_REPORT_PUBLISH WHERE ID='GRID5_Q'"));
+	}
+
+	@Test
+	public void formulasAddAZeroColumnAndKeepTheirSubQueryText() throws Exception {
+		WebappServer.sql("INSERT INTO T_CENTER_REPORT_BM (TABLE_ID,REPORT_ID,VERSION,TABLE_NAME,DATA_TABLE_NAME,SYSTEM,AUTOROW_FLAG)"
+				+ " VALUES ('GRID5_F','GRID5F','1','formulas','T_CENTER_REPORT_DATA','xfgl','0')",
+				"INSERT INTO T_CENTER_REPORT_CELL VALUES ('GRID5F','1','grid5f.cll',1,'1',NULL,NULL)",
+				"INSERT INTO T_CENTER_REPORT_ROW_DICTIONARY (ID,REPORT_ID,VERSION,ROW_ID,ROW_NAME,DISPLAY_FLAG,ORDER_NO) VALUES ('GRID5F_r','GRID5F','1',1,'r','1',1)",
+				"INSERT INTO T_CENTER_REPORT_COL_DICTIONARY (ID,REPORT_ID,VERSION,COL_ID) VALUES"
+						+ " ('GRID5F_1','GRID5F','1',1), ('GRID5F_2','GRID5F','1',2), ('GRID5F_3','GRID5F','1',3), ('GRID5F_4','GRID5F','1',4)",
+				"INSERT INTO T_CENTER_REPORT_INPUT (ID,REPORT_ID,VERSION,ROW_ID,COL_ID,DATA_SQL) VALUES ('GRID5F_11','GRID5F','1',1,1,'select 4'),"
+						+ " ('GRID5F_12','GRID5F','1',1,2,'select 0'), ('GRID5F_13','GRID5F','1',1,3,'mycount(data1+data2)'),"
+						+ " ('GRID5F_14','GRID5F','1',1,4,'mycount(sql{select count(1) from GRID5_CASE where LARQ < ''2025-03'' and UPPER(KIND)=''R2''})')");
+		String page = publish("formAction=reportView&tableId=GRID5_F&reportPeriod=20250201-20250228");
+		assertTrue(page, page.contains("<tr><td>4</td><td>0</td><td>4</td><td>1</td></tr>"));
+	}
+
+	@Test
 	public void aReportWithoutParametersKeepsTheOthersHeaderValues() throws Exception {
 		WebappServer.sql("INSERT INTO T_CENTER_REPORT_BM (TABLE_ID,REPORT_ID,VERSION,TABLE_NAME,DATA_TABLE_NAME,SYSTEM,AUTOROW_FLAG)"
 				+ " VALUES ('GRID5_H','GRID5H','1','header','T_CENTER_REPORT_DATA','xfgl','0')",
@@ -88,6 +111,8 @@ public class PublishActionTest {
 		publish("formAction=executeReport&tableId=GRID5_T&reportPeriod=20251126-20251225");
 		assertEquals(1, WebappServer.count("SELECT COUNT(*) FROM T_CENTER_REPORT_PARAMETER_DATA WHERE TABLE_ID='GRID5_H'"
 				+ " AND REPORT_PERIOD='20251126-20251225' AND DATAINFO='at 20251126-20251225'"));
+		// a report without rows is still published
+		assertEquals(1, WebappServer.count("SELECT COUNT(*) FROM T_CENTER_REPORT_PUBLISH WHERE TABLE_ID='GRID5_H' AND REPORT_PERIOD='20251126-20251225'"));
 	}
 
 	@Test

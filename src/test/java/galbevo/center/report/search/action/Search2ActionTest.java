@@ -1,5 +1,6 @@
 package galbevo.center.report.search.action;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.net.URLEncoder;
@@ -23,5 +24,12 @@ public class Search2ActionTest {
 		assertTrue(page, page.contains("select XFGL..T_XF_JBXX.XFBS from XFGL..T_XF_JBXX,XFGL..T_XF_LXXX where 1=1 and "
 				+ "( (XFGL..T_XF_LXXX.LXCS>1) and (XFGL..T_XF_JBXX.XFR like '%a%') ) and XFGL..T_XF_JBXX.XFBS=XFGL..T_XF_LXXX.XFBS"));
 		assertTrue(page, page.contains("<td>></td><td>2</td>"));
+	}
+
+	@Test
+	public void searchWithoutConditionsAnswers() throws Exception {
+		WebappServer.request("/search/condition.jsp", "", null);
+		WebappServer.request("/search2.do", "cstj=%3E&xfcs=2", WebappServer.lastCookie);
+		assertEquals(200, WebappServer.lastStatus);
 	}
 }

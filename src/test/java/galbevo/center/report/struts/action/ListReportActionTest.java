@@ -69,4 +69,12 @@ public class ListReportActionTest {
 		String again = submit(second, "Previous");
 		assertTrue(again, again.contains("<td><a href=\"detail.do\">L4-01</a></td>") && again.contains("Page 1 of 2") && again.contains("<h3>列表 L4</h3>"));
 	}
+
+	@Test
+	public void listReportPageKeepsAmpersandsAndShowsNoRowPastTheLastPage() throws Exception {
+		String page = WebappServer.request("/listReportPage.do", "title=L4+%26+co&top=a%26b&width=50%25,50%25&head=ID,NAME&url=,&urlFlag=0,0"
+				+ "&bottom=&page=3&sql=" + URLEncoder.encode("select TABLE_ID, TABLE_NAME from T_CENTER_REPORT_BM where SYSTEM <> 'x' and SYSTEM = 'l4'", "GBK"), null);
+		assertTrue(page, page.contains("<h3>L4 &amp; co</h3>") && page.contains("<div>a&amp;b</div>") && page.contains("total 25"));
+		assertEquals(0, rows(page));
+	}
 }

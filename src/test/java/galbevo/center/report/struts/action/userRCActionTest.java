@@ -25,6 +25,13 @@ public class userRCActionTest {
 	}
 
 	@Test
+	public void listingDeletesNoReport() throws Exception {
+		WebappServer.sql("insert into T_CENTER_REPORT_BM (TABLE_ID, REPORT_ID) values('ADM_EMPTY', '')");
+		WebappServer.get("/userRC.do?data=report&reportType=gd");
+		assertEquals(1, WebappServer.count("select count(*) from T_CENTER_REPORT_BM where TABLE_ID='ADM_EMPTY'"));
+	}
+
+	@Test
 	public void deletesTheReportFromEveryDefinitionTable() throws Exception {
 		String[] tables = {"BM", "ROW_DICTIONARY", "COL_DICTIONARY", "INPUT", "COL_JL", "ROW_JL", "COL_TOP_DEF",
 				"ROW_TOP_DEF", "COL_CONDITON", "ROW_CONDITON", "TABLESHOW"};
