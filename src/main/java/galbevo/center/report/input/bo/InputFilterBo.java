@@ -14,8 +14,8 @@ public class InputFilterBo {
     }
     
     /**
-     * Loads the filter rows for one report id and version. A SQLException is swallowed, so the
-     * caller gets the empty list created above and cannot tell a failure from no filters.
+     * Loads the filter rows for one report id and version. A SQLException is thrown on as a
+     * RuntimeException, so a failure is not taken for no filters.
      */
     public ArrayList getInputFilterList(String report_id, String version) {
 		ArrayList rtnList = new ArrayList();
