@@ -1,7 +1,5 @@
 package galbevo.center.report.struts.action;
 
-import java.io.IOException;
-
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
@@ -9,7 +7,6 @@ import org.apache.struts.action.Action;
 import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
-import org.jdom.JDOMException;
 
 import galbevo.center.report.data.bo.ListReport;
 import galbevo.center.report.data.common.CommonDataFunction;
@@ -56,13 +53,7 @@ public class ListReportPageAction extends Action {
         String strFormInput = commonDataFunction.listFormToXMLString(tCenterReportListFrom);
         TCenterReportDataListOutDto tCenterReportDataListOutDto = new TCenterReportDataListOutDto();
         ListReport listReport = new ListReport();
-        try {
-            tCenterReportDataListOutDto = listReport.pageReport1(strFormInput, "dataanalysis");
-        } catch (JDOMException e) {
-            throw e;
-        } catch (IOException e) {
-            throw e;
-        }
+        tCenterReportDataListOutDto = listReport.pageReport1(strFormInput, "dataanalysis");
         request.setAttribute("listReport", tCenterReportDataListOutDto);
         forward = "listcellView";
         return mapping.findForward(forward);
