@@ -2,6 +2,7 @@ package galbevo.center.report.cell;
 
 import java.sql.Connection;
 
+import org.apache.commons.lang.StringEscapeUtils;
 import org.apache.log4j.Logger;
 
 import galbevo.center.report.bo.ReportContext;
@@ -53,9 +54,9 @@ public class CellBo {
 				.append("select a.ROW_ID from T_CENTER_REPORT_ROW_DICTIONARY a,");
 		strSql.append(strTableName);
 		strSql.append(" b WHERE  b.TABLE_ID='");
-		strSql.append(String.valueOf(context.getStrTableId()).replace("'", "''"));
+		strSql.append(StringEscapeUtils.escapeSql(context.getStrTableId()));
 		strSql.append("' and b.REPORT_PERIOD='");
-		strSql.append(String.valueOf(context.getStrDate()).replace("'", "''"));
+		strSql.append(StringEscapeUtils.escapeSql(context.getStrDate()));
 		strSql.append("' and a.REPORT_ID ='");
 		strSql.append(strReportId);
 		strSql.append("' and a.VERSION='");

@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import org.apache.commons.lang.StringEscapeUtils;
+
 import galbevo.center.report.bo.ReportContext;
 import galbevo.center.report.common.CommonFunction;
 import galbevo.center.report.dao.DaoReportShow;
@@ -48,11 +50,11 @@ public class ReportShow{
 		    sql.append(tablename);
 		    sql.append("  b ,T_CENTER_REPORT_ROW_DICTIONARY  a  WHERE ");
 		    sql.append(" b.TABLE_ID ='");
-		    sql.append(quoteSql(tableid));
+		    sql.append(StringEscapeUtils.escapeSql(tableid));
 		    sql.append("' and b.DEPART_ID ='");
 		    sql.append(departId);
 		    sql.append("' and b.REPORT_PERIOD='");
-		    sql.append(quoteSql(date));
+		    sql.append(StringEscapeUtils.escapeSql(date));
 		    sql.append("' and a.REPORT_ID ='");
 		    sql.append(rv[0]);
 		    sql.append("' and a.VERSION='");
@@ -70,20 +72,16 @@ public class ReportShow{
 		    sql.append(tablename);
 		    sql.append("  b WHERE ");
 		    sql.append(" b.TABLE_ID ='");
-		    sql.append(quoteSql(tableid));
+		    sql.append(StringEscapeUtils.escapeSql(tableid));
 		    sql.append("' and b.DEPART_ID ='");
 		    sql.append(departId);
 		    sql.append("' and b.REPORT_PERIOD='");
-		    sql.append(quoteSql(date));
+		    sql.append(StringEscapeUtils.escapeSql(date));
 		    sql.append("'");
 		    
 		    sql.append(" order by row_id");
 		}
 		return sql.toString();
-	}
-
-	private static String quoteSql(String s){
-		return s == null ? null : s.replace("'", "''");
 	}
      
 	/**

@@ -1,5 +1,6 @@
 package galbevo.center.report.cell.url.impl;
 
+import org.apache.commons.lang.StringEscapeUtils;
 import org.springframework.jdbc.support.rowset.SqlRowSet;
 
 import galbevo.center.common.bo.ReportDBManager;
@@ -7,15 +8,11 @@ import galbevo.center.report.cell.url.UrlManager;
 
 public class UrlManagerImpl implements UrlManager{
 	ReportDBManager reportDBManager;
-	// Doubles single quotes so a value cannot break out of its SQL string literal
-	private static String escape(String value){
-		return value == null ? null : value.replace("'", "''");
-	}
 	private String getReportId(String tableId, String dbName){
 		String reportId = null;
 		String sql = new StringBuilder()
 					.append("SELECT REPORT_ID FROM DATAANALYSIS..T_CENTER_REPORT_BM WHERE TABLE_ID = '")
-					.append(escape(tableId)).append("'").toString();
+					.append(StringEscapeUtils.escapeSql(tableId)).append("'").toString();
 		SqlRowSet rs = reportDBManager.getReportJdbcTool(dbName).queryForRowSet(sql);
 		while(rs.next()){
 			reportId =  rs.getString("REPORT_ID");
@@ -26,11 +23,11 @@ public class UrlManagerImpl implements UrlManager{
 		String reportId2 = this.getReportId(reportId, dbName);
 		String sql = new StringBuilder()
 					.append("SELECT URL FROM DATAANALYSIS..T_CENTER_REPORT_CELL_URL WHERE REPORT_ID = '")
-					.append(escape(reportId2))
+					.append(StringEscapeUtils.escapeSql(reportId2))
 					.append("' AND ROW_ID = '")
-					.append(escape(requestOrderId))
+					.append(StringEscapeUtils.escapeSql(requestOrderId))
 					.append("' AND COL_ID = '")
-					.append(escape(colId))
+					.append(StringEscapeUtils.escapeSql(colId))
 					.append("'").toString();
 		String url = "";
 		try{
@@ -42,9 +39,9 @@ public class UrlManagerImpl implements UrlManager{
 				// No cell-specific URL: fall back to the one defined for the whole column
 				sql = new StringBuilder()
 				.append("SELECT URL FROM DATAANALYSIS..T_CENTER_REPORT_CELL_URL WHERE REPORT_ID = '")
-				.append(escape(reportId2))
+				.append(StringEscapeUtils.escapeSql(reportId2))
 				.append("' "+" AND COL_ID = '")
-				.append(escape(colId))
+				.append(StringEscapeUtils.escapeSql(colId))
 				.append("' and row_id='*'")
 				.toString();
 				rs = reportDBManager.getReportJdbcTool(dbName).queryForRowSet(sql);

@@ -2,6 +2,7 @@ package galbevo.center.report.cell.url.impl;
 
 import galbevo.center.base.JdbcTool;
 
+import org.apache.commons.lang.StringEscapeUtils;
 import org.springframework.jdbc.support.rowset.SqlRowSet;
 
 import galbevo.center.report.cell.url.UrlManager;
@@ -17,16 +18,12 @@ public class ZxglUrlManager implements UrlManager {
 		this.jdbcTool = jdbcTool;
 	}
 
-	// Doubles single quotes so a value cannot break out of its SQL string literal
-	private static String escape(String value){
-		return value == null ? null : value.replace("'", "''");
-	}
 
 	private String getReportId(String tableId){
 		String reportId = null;
 		String sql = new StringBuilder()
 					.append("SELECT REPORT_ID FROM DATAANALYSIS..T_CENTER_REPORT_BM WHERE TABLE_ID = '")
-					.append(escape(tableId)).append("'").toString();
+					.append(StringEscapeUtils.escapeSql(tableId)).append("'").toString();
 		SqlRowSet rs = jdbcTool.queryForRowSet(sql);
 		while(rs.next()){
 			reportId =  rs.getString("REPORT_ID");
@@ -38,11 +35,11 @@ public class ZxglUrlManager implements UrlManager {
 		String reportId2 = this.getReportId(reportId);
 		String sql = new StringBuilder()
 					.append("SELECT URL FROM DATAANALYSIS..T_CENTER_REPORT_CELL_URL WHERE REPORT_ID = '")
-					.append(escape(reportId2))
+					.append(StringEscapeUtils.escapeSql(reportId2))
 					.append("' AND ROW_ID = '")
-					.append(escape(requestOrderId))
+					.append(StringEscapeUtils.escapeSql(requestOrderId))
 					.append("' AND COL_ID = '")
-					.append(escape(colId))
+					.append(StringEscapeUtils.escapeSql(colId))
 					.append("'").toString();
 		
 		String url = "";
@@ -57,9 +54,9 @@ public class ZxglUrlManager implements UrlManager {
 				// No cell-specific URL: fall back to the one defined for the whole column
 				sql = new StringBuilder()
 					.append("SELECT URL FROM DATAANALYSIS..T_CENTER_REPORT_CELL_URL WHERE REPORT_ID = '")
-					.append(escape(reportId2))
+					.append(StringEscapeUtils.escapeSql(reportId2))
 					.append("' "+" AND COL_ID = '")
-					.append(escape(colId))
+					.append(StringEscapeUtils.escapeSql(colId))
 					.append("' and row_id='*'")
 					.toString();
 				rs = jdbcTool.queryForRowSet(sql);
