@@ -208,6 +208,7 @@ public class VSysDepartDao implements DataAccess {
         "RECORD_ID=?,DEPART_ID=?,DEPART_NAME=?,ORG_CODE=?,ORG_TYPE=?,");
     sql.append("ORDER_NO=?,USE_FLAG=?,FYDM=?");
     sql.append(" WHERE 1=1");
+    sql.append(" AND RECORD_ID=?");
 
     try {
       int intTemp = 1;
@@ -220,6 +221,7 @@ public class VSysDepartDao implements DataAccess {
       ps.setInt(intTemp++, this.getDto().getOrderNo());
       ps.setInt(intTemp++, this.getDto().getUseFlag());
       ps.setString(intTemp++, this.getDto().getFydm());
+      ps.setString(intTemp++, this.getDto().getRecordId());
 
       //执行数据库操作
       if (ps.executeUpdate() > 0) {
@@ -287,6 +289,7 @@ public class VSysDepartDao implements DataAccess {
     // and substring(0, -1) throws StringIndexOutOfBoundsException before any SQL is prepared.
     sql.append(sqlChild.toString().substring(0, sqlChild.toString().length() - 1)).
         append(" WHERE 1=1");
+    sql.append(" AND RECORD_ID=?");
 
     try {
       int intTemp = 1;
@@ -318,6 +321,7 @@ public class VSysDepartDao implements DataAccess {
       if (this.getDto().getFydm() != null) {
         ps.setString(intTemp++, this.getDto().getFydm());
       }
+      ps.setString(intTemp++, this.getDto().getRecordId());
 
       //执行数据库操作
       if (ps.executeUpdate() > 0) {
@@ -353,10 +357,12 @@ public class VSysDepartDao implements DataAccess {
 
     sql.append("DELETE FROM " + "V_SYS_DEPART");
     sql.append(" WHERE 1=1");
+    sql.append(" AND RECORD_ID=?");
 
     try {
       int intTemp = 1;
       ps = conn.prepareStatement(sql.toString());
+      ps.setString(intTemp++, this.getDto().getRecordId());
       if (ps.executeUpdate() > 0) {
         bReturn = true;
       }
