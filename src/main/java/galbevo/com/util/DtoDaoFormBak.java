@@ -995,6 +995,9 @@ public class DtoDaoFormBak
         strResult.append(strSQLField.toString());
         strResult.append("        ").append("sql.append").append("(").append("\"").append(" WHERE ").append("1=1").append("\"").append(")").append(";").append("\n");
         strResult.append(primaryList.get(0).toString());
+        strResult.append("        ").append("if(sql.toString().endsWith(\" WHERE 1=1\"))").append("{").append("\n");
+        strResult.append("            ").append("sql.append").append("(").append("\"").append(" AND 1=0").append("\"").append(")").append(";").append("\n");
+        strResult.append("        ").append("}").append("\n");
         strResult.append("        ").append("").append("{").append("\n");
         strResult.append("            ").append("int intTemp=1").append(";").append("\n");
         strResult.append("            ").append("ps=conn.prepareStatement(sql.toString())").append(";").append("\n");
@@ -1045,6 +1048,9 @@ public class DtoDaoFormBak
         }
         strResult.append("        ").append("sql.append(sqlChild.toString().substring(0,sqlChild.toString().length()-1)).append").append("(").append("\"").append(" WHERE ").append("1=1").append("\"").append(")").append(";").append("\n");
         strResult.append(primaryList.get(0).toString());
+        strResult.append("        ").append("if(sql.toString().endsWith(\" WHERE 1=1\"))").append("{").append("\n");
+        strResult.append("            ").append("sql.append").append("(").append("\"").append(" AND 1=0").append("\"").append(")").append(";").append("\n");
+        strResult.append("        ").append("}").append("\n");
         strResult.append("        ").append("").append("{").append("\n");
         strResult.append("            ").append("int intTemp=1").append(";").append("\n");
         strResult.append("            ").append("ps=conn.prepareStatement(sql.toString())").append(";").append("\n");
@@ -1085,6 +1091,9 @@ public class DtoDaoFormBak
         strResult.append("        ").append("sql.append").append("(").append("\"").append("DELETE FROM ").append(tableName).append("\"").append(")").append(";").append("\n");
         strResult.append("        ").append("sql.append").append("(").append("\"").append(" WHERE ").append("1=1").append("\"").append(")").append(";").append("\n");
         strResult.append(primaryList.get(0).toString());
+        strResult.append("        ").append("if(sql.toString().endsWith(\" WHERE 1=1\"))").append("{").append("\n");
+        strResult.append("            ").append("sql.append").append("(").append("\"").append(" AND 1=0").append("\"").append(")").append(";").append("\n");
+        strResult.append("        ").append("}").append("\n");
         strResult.append("        ").append("").append("{").append("\n");
         strResult.append("            ").append("int intTemp=1").append(";").append("\n");
         strResult.append("            ").append("ps=conn.prepareStatement(sql.toString())").append(";").append("\n");
@@ -1224,7 +1233,7 @@ public class DtoDaoFormBak
         strResult.append(strSQLField.toString());
         strResult.append("        ").append("sqlChild.append").append("(").append("\"").append("SELECT ").append("rownum line,").append("\"").append(")").append(".append").append("(").append("sqlField.toString()").append(")").append(".append").append("(").append("\"").append(" FROM ").append(this.getTableName()).append(" ").append("WHERE").append(" 1=1 ").append("\"").append(")").append(";").append("\n");
         strResult.append(strCondition);
-        strResult.append("        ").append("if(this.getDto().getOrderColumn()!=null && this.getDto().getOrderColumn().trim().length()>0)").append("{").append("\n");
+        strResult.append("        ").append("if(this.getDto().getOrderColumn()!=null && this.getDto().getOrderColumn().trim().length()>0 && this.getDto().getOrderColumn().trim().matches(\"[\\\\w\\\\s,.]+\"))").append("{").append("\n");
         strResult.append("            ").append("sqlChild.append").append("(").append("\"").append(" ORDER BY ").append("\"").append(")").append(".append").append("(").append("this.getDto().getOrderColumn().trim()").append(")").append(";").append("\n");
         strResult.append("        ").append("}").append("\n");
         strResult.append("        ").append("sqlParent.append").append("(").append("\"").append("SELECT * FROM ").append("(").append("\"").append(")").append(".append").append("(").append("sqlChild").append(")").append(".append").append("(").append("\"").append(")").append(" WHERE ").append("1=1").append("\"").append(")").append(";").append("\n");
