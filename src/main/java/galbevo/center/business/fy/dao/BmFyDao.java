@@ -651,8 +651,13 @@ public class BmFyDao implements DataAccess
             }
 
             rs = ps.executeQuery();
+            int intRow = 0;
             while (rs.next())
             {
+                intRow++;
+                if (intStart > 0 && intEnd > 0 && (intRow < intStart || intRow > intEnd)) {
+                    continue;
+                }
                 dtoReturn = new BmFyDto();
                 dtoReturn.setDm(rs.getString("DM"));
                 dtoReturn.setDmms(rs.getString("DMMS"));

@@ -721,7 +721,12 @@ public class TCenterReportColDictionaryDao implements DataAccess{
 
 			rs = ps.executeQuery();
 
+			int intRow = 0;
 			while (rs.next()) {
+				intRow++;
+				if (intStart > 0 && intEnd > 0 && (intRow < intStart || intRow > intEnd)) {
+					continue;
+				}
 				dtoReturn = new TCenterReportColDictionaryDto();
 
 				dtoReturn.setId(rs.getString("ID"));

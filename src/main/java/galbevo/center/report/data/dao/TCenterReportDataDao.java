@@ -2094,9 +2094,15 @@ public class TCenterReportDataDao implements DataAccess
 				ps.setString(intTemp++, this.getDto().getDepartId());
 			}
 			rs = ps.executeQuery();
-			// Every matching row is read into the list, in the order the query returns them.
+			// Matching rows are read into the list in the order the query returns them; with intStart and
+			// intEnd both positive, only rows intStart to intEnd (counted from 1).
+			int intRow = 0;
 			while (rs.next())
 			{
+				intRow++;
+				if (intStart > 0 && intEnd > 0 && (intRow < intStart || intRow > intEnd)) {
+					continue;
+				}
 				// A new DTO for each row, so list entries never share an object.
 				dtoReturn = new TCenterReportDataDto();
 				dtoReturn.setTableId(rs.getString("TABLE_ID"));

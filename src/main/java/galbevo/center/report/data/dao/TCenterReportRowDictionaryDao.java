@@ -842,8 +842,13 @@ public class TCenterReportRowDictionaryDao implements DataAccess{
 			rs = ps.executeQuery() ;
 			// Each row becomes a new DTO, appended in the order the database returns rows. The
 			// list is empty when nothing matches.
+			int intRow = 0;
 			while(rs.next())
 			{
+				intRow++;
+				if (intStart > 0 && intEnd > 0 && (intRow < intStart || intRow > intEnd)) {
+					continue;
+				}
 				dtoReturn = new TCenterReportRowDictionaryDto() ;
 				dtoReturn.setId(rs.getString("ID")) ;
 				dtoReturn.setReportId(rs.getString("REPORT_ID")) ;

@@ -494,7 +494,12 @@ public class TCenterReportInputDao implements DataAccess {
 				ps.setString(intTemp++, getDto().getUrlFlag());
 			}
 			rs = ps.executeQuery();
+			int intRow = 0;
 			while (rs.next()) {
+				intRow++;
+				if (intStart > 0 && intEnd > 0 && (intRow < intStart || intRow > intEnd)) {
+					continue;
+				}
 				dtoReturn = new TCenterReportInputDto();
 				dtoReturn.setId(rs.getString("ID"));
 				dtoReturn.setReportId(rs.getString("REPORT_ID"));

@@ -595,9 +595,14 @@ public class TCenterReportInputFilterDao implements DataAccess{
                 ps.setString(intTemp++, getDto().getUrlFlag());
             }
 
-            // intStart and intEnd do not limit the query. Every matching row is returned.
+            // With intStart and intEnd both positive, only rows intStart to intEnd (counted from 1) are returned.
             rs = ps.executeQuery();
+            int intRow = 0;
             while (rs.next()) {
+                intRow++;
+                if (intStart > 0 && intEnd > 0 && (intRow < intStart || intRow > intEnd)) {
+                    continue;
+                }
                 dtoReturn = new TCenterReportInputFilterDto();
                 //ID
                 dtoReturn.setId(rs.getString("ID"));

@@ -437,7 +437,12 @@ public class TCenterReportParameterDao implements DataAccess {
 				ps.setString(intTemp++, this.getDto().getRemark());
 			}
 			rs = ps.executeQuery();
+			int intRow = 0;
 			while (rs.next()) {
+				intRow++;
+				if (intStart > 0 && intEnd > 0 && (intRow < intStart || intRow > intEnd)) {
+					continue;
+				}
 				dtoReturn = new TCenterReportParameterDto();
 				dtoReturn.setId(rs.getString("ID"));
 				dtoReturn.setReportId(rs.getString("REPORT_ID"));

@@ -467,7 +467,12 @@ public class TCenterReportParameterDataDao implements DataAccess {
                 ps.setString(intTemp++,getDto().getRemark());
             }
             rs = ps.executeQuery();
+            int intRow = 0;
             while (rs.next()) {
+                intRow++;
+                if (intStart > 0 && intEnd > 0 && (intRow < intStart || intRow > intEnd)) {
+                    continue;
+                }
                 dtoReturn = new TCenterReportParameterDataDto();
                 dtoReturn.setId(rs.getString("ID"));
                 dtoReturn.setTableId(rs.getString("TABLE_ID"));

@@ -360,7 +360,12 @@ public class BmFyDao implements DataAccess {
 			}
 			rs = ps.executeQuery();
 			// Rows come back in the database's order unless a valid order column was added above.
+			int intRow = 0;
 			while (rs.next()) {
+				intRow++;
+				if (intStart > 0 && intEnd > 0 && (intRow < intStart || intRow > intEnd)) {
+					continue;
+				}
 				dtoReturn = new BmFyDto();
 				dtoReturn.setDm(rs.getString("DM"));
 				dtoReturn.setDmms(rs.getString("DMMS"));
