@@ -73,8 +73,10 @@ public class RemarkManager {
 		}
 		else {
 		// We have the same name
-		if (overWrite)
+		if (overWrite) {
+		entry = zin.getNextEntry();
 		continue;
+		}
 		else {
 		    zout.close();
 		    zin.close();
@@ -83,6 +85,7 @@ public class RemarkManager {
 
 		}
 		}
+		entry = zin.getNextEntry();
 		}
 		// Add new entry into new zip file
 		bin = new BufferedInputStream(new FileInputStream(new File(filePath, fileName + ".dump")));
