@@ -31,7 +31,7 @@ public class ReportInputData {
 	 * 根据请求参数生成单张报表数据
 	 */
 	public boolean InputData(HttpServletRequest request){
-		// Reads system, tableId, reportPeriod and depart_id from the request and marks the run
+		// Reads system, tableId, reportPeriod, depart_id and sql from the request and marks the run
 		// with flag "0". Any exception yields false after printing "error"; the cause is not kept.
 		boolean rtnBln = false;
 		
@@ -53,6 +53,8 @@ public class ReportInputData {
 			strReportPeriod = request.getParameter("reportPeriod");
 			
 			strDepartId = request.getParameter("depart_id");
+			
+			strSql = request.getParameter("sql") == null ? "" : request.getParameter("sql");
 			
 			strReportFlag = "0";
 			

@@ -122,17 +122,17 @@ public class AutoRowXml {
 						strBf.append("WHERE ");
 						strBf.append(strWhere);
 						strBf.append(" ");
+					}
 						
-						if(!strGroup.equals("")){
-							strBf.append("GROUP BY ");
-							strBf.append(strGroup);
-							strBf.append(" ");
+					if(!strGroup.equals("")){
+						strBf.append("GROUP BY ");
+						strBf.append(strGroup);
+						strBf.append(" ");
+					}
 							
-							if(!strOrder.equals("")){
-								strBf.append("ORDER BY ");
-								strBf.append(strOrder);
-							}
-						}
+					if(!strOrder.equals("")){
+						strBf.append("ORDER BY ");
+						strBf.append(strOrder);
 					}
 				}
 			}

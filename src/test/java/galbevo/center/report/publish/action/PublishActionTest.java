@@ -4,9 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.FileWriter;
+import java.io.StringReader;
+
+import galbevo.center.report.data.bo.AutoRowXml;
 
 import galbevo.test.WebappServer;
 
+import org.jdom.Element;
+import org.jdom.input.SAXBuilder;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -19,8 +24,8 @@ public class PublishActionTest {
 	@BeforeClass
 	public static void defineReports() throws Exception {
 		WebappServer.sql(
-				"CREATE TABLE GRID5_CASE (LARQ VARCHAR(10), KIND VARCHAR, TYPE VARCHAR)",
-				"INSERT INTO GRID5_CASE VALUES ('2025-02-01','r1','c1'), ('2025-02-02','r1','c1'), ('2025-02-03','r1','c2'),"
+				"CREATE TABLE GRID5_CASE (LARQ VARCHAR(10), KIND VARCHAR, TYPE VARCHAR, CBBMBM VARCHAR)",
+				"INSERT INTO GRID5_CASE (LARQ,KIND,TYPE) VALUES ('2025-02-01','r1','c1'), ('2025-02-02','r1','c1'), ('2025-02-03','r1','c2'),"
 						+ " ('2025-02-04','r2','c2'), ('2025-03-10','r1','c1')",
 				"INSERT INTO T_CENTER_REPORT_BM (TABLE_ID,REPORT_ID,VERSION,TABLE_NAME,ORDER_NO,DATA_TABLE_NAME,SYSTEM,AUTOROW_FLAG,AUTOROW_FILE)"
 						+ " VALUES ('GRID5_T','GRID5','1','grid',1,'T_CENTER_REPORT_DATA','xfgl','0',NULL),"
@@ -57,6 +62,15 @@ public class PublishActionTest {
 		String page = publish("formAction=reportView&tableId=GRID5_T&reportPeriod=20250201-20250228");
 		assertTrue(page, page.contains("<tr><td>2</td><td>1</td></tr><tr><td>0</td><td>1</td></tr></table><div>0000</div>"));
 		assertEquals(2, WebappServer.count("SELECT COUNT(*) FROM T_CENTER_REPORT_DATA_TEMP WHERE TABLE_ID='GRID5_T' AND REPORT_PERIOD='20250201-20250228'"));
+	}
+
+	@Test
+	public void reportViewOfOneDepartmentCountsItsRows() throws Exception {
+		WebappServer.sql("INSERT INTO GRID5_CASE VALUES ('2025-04-02','r1','c1','D1'), ('2025-04-03','r1','c1','D2')",
+				"INSERT INTO T_CENTER_REPORT_DATA_RANGE (ID,DEPART_ID) VALUES ('GRID5_R1','D1')");
+		String page = WebappServer.get("/publish.do?system=xfgl&formAction=reportView&tableId=GRID5_T&reportPeriod=20250401-20250430"
+				+ "&departId=D1&depart_id=D1&sql=A.CBBMBM%3D%27D1%27").replaceAll("\\s", "");
+		assertTrue(page, page.contains("<tr><td>1</td><td>0</td></tr><tr><td>0</td><td>0</td></tr></table><div>D1</div>"));
 	}
 
 	@Test(timeout = 60000)
@@ -118,9 +132,16 @@ public class PublishActionTest {
 	@Test
 	public void countSelectCellRecomputesOneCellOfTheMonth() throws Exception {
 		publish("formAction=executeReport&tableId=GRID5_T&reportPeriod=20250226-20250325");
-		WebappServer.sql("INSERT INTO GRID5_CASE VALUES ('2025-03-11','r2','c1'), ('2025-03-12','r1','c1')");
+		WebappServer.sql("INSERT INTO GRID5_CASE (LARQ,KIND,TYPE) VALUES ('2025-03-11','r2','c1'), ('2025-03-12','r1','c1')");
 		String page = publish("formAction=countSelectCell&tableId=GRID5_T&reportPeriod=20250226-20250325&cellRow=2&cellCol=1");
 		assertTrue(page, page.contains("<tr><td>1</td><td>0</td></tr><tr><td>1</td><td>0</td></tr>"));
+	}
+
+	@Test
+	public void autoRowSqlKeepsGroupAndOrderWithoutWhere() throws Exception {
+		Element node = new SAXBuilder().build(new StringReader("<node><sql><select>KIND</select><from>GRID5_CASE</from>"
+				+ "<group>KIND</group><order>KIND</order></sql></node>")).getRootElement();
+		assertEquals("SELECT KIND FROM GRID5_CASE GROUP BY KIND ORDER BY KIND", new AutoRowXml().getSql(node));
 	}
 
 	@Test
