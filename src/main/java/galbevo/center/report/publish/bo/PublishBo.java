@@ -212,17 +212,34 @@ public class PublishBo {
                 //添加
                 rtnBln = pmManager.insert(new TCenterReportPublishDao(dto), "");
             } else {
-                //删除
-                rtnBln = pmManager.delete(new TCenterReportPublishDao(tCenterReportPublishDto), "");
-                // The existing row is replaced rather than updated, so republishing gives the
-                // report a new id and the old id no longer finds it. If the delete fails, nothing
-                // is inserted and dto keeps the blank id.
-                if (rtnBln) {
-                    dto.setId(id);
-                    dto.setCreateTime(timeNow);
-                    //添加
-                    rtnBln = pmManager.insert(new TCenterReportPublishDao(dto),
-                                              "");
+                // The delete and the insert run in one transaction: if either fails, the old
+                // row stays.
+                DbPool pool = new DbPool();
+                Connection conn = pool.getConnectionFromName(dbName);
+                try {
+                    conn.setAutoCommit(false);
+                    //删除
+                    rtnBln = new TCenterReportPublishDao(tCenterReportPublishDto).delete(conn, "");
+                    // The existing row is replaced rather than updated, so republishing gives the
+                    // report a new id and the old id no longer finds it. If the delete fails, nothing
+                    // is inserted and dto keeps the blank id.
+                    if (rtnBln) {
+                        dto.setId(id);
+                        dto.setCreateTime(timeNow);
+                        //添加
+                        rtnBln = new TCenterReportPublishDao(dto).insert(conn, "");
+                    }
+                    if (rtnBln) {
+                        conn.commit();
+                    } else {
+                        conn.rollback();
+                    }
+                } catch (SQLException e) {
+                    conn.rollback();
+                    throw e;
+                } finally {
+                    conn.setAutoCommit(true);
+                    pool.close();
                 }
             }
 
