@@ -8,6 +8,7 @@ import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
 
+import galbevo.center.report.data.bo.ListReport;
 import galbevo.center.report.data.dto.TCenterReportDataListOutDto;
 
 public class Search2Action extends Action {
@@ -60,9 +61,15 @@ public class Search2Action extends Action {
 		outXml.append(head);
 		outXml.append("</head><url>");
 		outXml.append(url);
-		outXml.append("</url></table></root>");
+		outXml.append("</url><page>1</page></table></root>");
 
 		TCenterReportDataListOutDto listoutDto = new TCenterReportDataListOutDto();
+		try {
+			listoutDto = new ListReport().pageReport1(outXml.toString(), "dataanalysis");
+		} catch (Exception e) {
+			e.printStackTrace();
+			return null;
+		}
 
 		request.setAttribute("listReport", listoutDto);
 
