@@ -18,7 +18,7 @@ public class JdbcManager {
 	 * @return
 	 */
 	public static JdbcTemplate getJdbcTemplate(String name) {
-		ds = DataSourceManager.getDataSource(name);
+		DataSource ds = DataSourceManager.getDataSource(name);
 		return new JdbcTemplate(ds);
 	}
 	
