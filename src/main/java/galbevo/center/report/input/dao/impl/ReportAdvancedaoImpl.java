@@ -662,6 +662,14 @@ public class ReportAdvancedaoImpl implements ReportAdvancedao{
 		}catch(SQLException e)
 		{
 			e.printStackTrace();
+			// The deletes and inserts made so far are undone, and the caller sees the failure.
+			try {
+				con.rollback();
+				con.setAutoCommit(true);
+			} catch (SQLException ex) {
+			}
+			Db.close();
+			throw new RuntimeException(e);
 		}
 		if(con != null){
 			con = null;
@@ -934,7 +942,7 @@ public class ReportAdvancedaoImpl implements ReportAdvancedao{
 		PreparedStatement stt = con.prepareStatement(sql); 
 		stt.setString(1, tableName);
 		stt.setString(2, reportId);
-		stt.executeUpdate();
+		b = stt.executeUpdate() > 0;
 		stt.close(); 
 		}catch(SQLException e)
 		{
@@ -944,7 +952,7 @@ public class ReportAdvancedaoImpl implements ReportAdvancedao{
 			 con = null;
 		     Db.close(); 
 			}
-		// b is never assigned, so this always returns false, whether or not the update succeeded.
+		// True when the update changed the report's row.
 		return b;
 	}
 	

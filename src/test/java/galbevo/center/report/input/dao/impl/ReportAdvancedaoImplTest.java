@@ -22,7 +22,7 @@ public class ReportAdvancedaoImplTest {
 		String reportId = dao.getReportId("Adm new", "dataanalysis");
 		assertTrue(reportId, reportId.matches("REP\\d{5}"));
 		assertEquals("Adm new", dao.getTableName(reportId, "dataanalysis"));
-		dao.UpdateTableName(reportId, "Adm renamed", "dataanalysis");
+		assertTrue(dao.UpdateTableName(reportId, "Adm renamed", "dataanalysis"));
 		assertEquals("Adm renamed", dao.getTableName(reportId, "dataanalysis"));
 		boolean listed = false;
 		for (Object o : dao.getAllReport("dataanalysis")) {
