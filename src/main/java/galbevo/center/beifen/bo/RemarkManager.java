@@ -59,7 +59,7 @@ public class RemarkManager {
 		int len = 0;
 		// 400 KB buffer (409600 bytes), shared by both copy loops.
 		byte b[] = new byte[1024 * 400];
-		while (entry != null) {
+		for (; entry != null; entry = zin.getNextEntry()) {
 		// If we have an entry which does not have the same name as
 		// addedEntry, just copy it to the new Zip file
 		if (!isSameEntry(entry, addedEntry)) {
@@ -73,10 +73,8 @@ public class RemarkManager {
 		}
 		else {
 		// We have the same name
-		if (overWrite) {
-		entry = zin.getNextEntry();
+		if (overWrite)
 		continue;
-		}
 		else {
 		    zout.close();
 		    zin.close();
@@ -85,7 +83,6 @@ public class RemarkManager {
 
 		}
 		}
-		entry = zin.getNextEntry();
 		}
 		// Add new entry into new zip file
 		bin = new BufferedInputStream(new FileInputStream(new File(filePath, fileName + ".dump")));
