@@ -888,9 +888,7 @@ public class DtoDaoForm{
         strResult.append(strSQLField.toString());
         strResult.append("        ").append("sql.append").append("(").append("\"").append(" WHERE ").append("1=1").append("\"").append(")").append(";").append("\n");
         strResult.append(primaryList.get(0).toString());
-        strResult.append("        ").append("if(sql.toString().endsWith(\" WHERE 1=1\"))").append("{").append("\n");
-        strResult.append("            ").append("sql.append").append("(").append("\"").append(" AND 1=0").append("\"").append(")").append(";").append("\n");
-        strResult.append("        ").append("}").append("\n");
+        strResult.append(primaryList.get(2).toString());
         strResult.append("        ").append("").append("{").append("\n");
         strResult.append("            ").append("int intTemp=1").append(";").append("\n");
         strResult.append("            ").append("ps=conn.prepareStatement(sql.toString())").append(";").append("\n");
@@ -942,9 +940,7 @@ public class DtoDaoForm{
         }
         strResult.append("        ").append("sql.append(sqlChild.toString().substring(0,sqlChild.toString().length()-1)).append").append("(").append("\"").append(" WHERE ").append("1=1").append("\"").append(")").append(";").append("\n");
         strResult.append(primaryList.get(0).toString());
-        strResult.append("        ").append("if(sql.toString().endsWith(\" WHERE 1=1\"))").append("{").append("\n");
-        strResult.append("            ").append("sql.append").append("(").append("\"").append(" AND 1=0").append("\"").append(")").append(";").append("\n");
-        strResult.append("        ").append("}").append("\n");
+        strResult.append(primaryList.get(2).toString());
         strResult.append("        ").append("").append("{").append("\n");
         strResult.append("            ").append("int intTemp=1").append(";").append("\n");
         strResult.append("            ").append("ps=conn.prepareStatement(sql.toString())").append(";").append("\n");
@@ -987,9 +983,7 @@ public class DtoDaoForm{
         strResult.append("        ").append("sql.append").append("(").append("\"").append("DELETE FROM ").append(tableName).append("\"").append(")").append(";").append("\n");        
         strResult.append("        ").append("sql.append").append("(").append("\"").append(" WHERE ").append("1=1").append("\"").append(")").append(";").append("\n");        
         strResult.append(primaryList.get(0).toString());
-        strResult.append("        ").append("if(sql.toString().endsWith(\" WHERE 1=1\"))").append("{").append("\n");
-        strResult.append("            ").append("sql.append").append("(").append("\"").append(" AND 1=0").append("\"").append(")").append(";").append("\n");
-        strResult.append("        ").append("}").append("\n");
+        strResult.append(primaryList.get(2).toString());
         strResult.append("        ").append("").append("{").append("\n");
         strResult.append("            ").append("int intTemp=1").append(";").append("\n");
         strResult.append("            ").append("ps=conn.prepareStatement(sql.toString())").append(";").append("\n");
@@ -1258,6 +1252,10 @@ public class DtoDaoForm{
         }
         list.add(strCondition.toString());
         list.add(strSetPrepareStatement.toString());
+        // update, updateExtend and delete: without a key condition they match no row
+        list.add(new StringBuffer("        ").append("if(sql.toString().endsWith(\" WHERE 1=1\"))").append("{").append("\n")
+                .append("            ").append("sql.append").append("(").append("\"").append(" AND 1=0").append("\"").append(")").append(";").append("\n")
+                .append("        ").append("}").append("\n").toString());
         strCondition=null;        
         strSetPrepareStatement=null;
         return list;
