@@ -610,12 +610,37 @@ public class InputSqlBo {
 			ex.printStackTrace();
 			return strReturn;
 		}
+		// The old records are deleted and the new ones inserted in one transaction, so a failed
+		// insert keeps the old records.
+		DbPool dbPool = new DbPool();
+		Connection conn = dbPool.getConnectionFromName("dataanalysis");
 		try {
-			pmManager.deleteAll(listDelDao,"");
-			strReturn = pmManager.insertAll(listAddDao,"");
+			conn.setAutoCommit(false);
+			for (int i = 0; i < listDelDao.size(); i++) {
+				((TCenterReportInputDao)listDelDao.get(i)).delete(conn,"");
+			}
+			strReturn = true;
+			for (int i = 0; strReturn && i < listAddDao.size(); i++) {
+				strReturn = ((TCenterReportInputDao)listAddDao.get(i)).insert(conn,"");
+			}
+			if (strReturn) {
+				conn.commit();
+			} else {
+				conn.rollback();
+			}
 			logger.info("\u93b5\u0446\ue511\u7f01\u64b4\u7049\u951b\ufffd"+strReturn);
 		} catch(SQLException e) {
+			strReturn = false;
+			try {
+				conn.rollback();
+			} catch(SQLException e1) {
+			}
 		} finally {
+			try {
+				conn.setAutoCommit(true);
+			} catch(SQLException e) {
+			}
+			dbPool.close();
 			pmManager = null;	
 		}
 		return strReturn;
