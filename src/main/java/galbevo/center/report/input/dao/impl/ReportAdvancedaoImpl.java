@@ -854,12 +854,11 @@ public class ReportAdvancedaoImpl implements ReportAdvancedao{
 			 st.executeUpdate();
 			 st.close();
 		 }
+		 b = true;
 		}catch(SQLException e)
 		{
 			e.printStackTrace();
 		}
-		// b is set after the catch, so true is returned even when a delete throws.
-		b = true;
 		if(con !=null){
 			con = null;
 			Db.close();    
@@ -879,6 +878,9 @@ public class ReportAdvancedaoImpl implements ReportAdvancedao{
 		stt.setString(1, "XF_"+CommonConstants.FYDM+"_"+reportId);
 		ResultSet rs = stt.executeQuery();
 		if(!rs.next()){
+			rs.close();
+			stt.close();
+			Db.close();
 			return null;
 		}
 		String tablename = rs.getString(4);

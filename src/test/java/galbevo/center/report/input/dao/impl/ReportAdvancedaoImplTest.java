@@ -1,6 +1,7 @@
 package galbevo.center.report.input.dao.impl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.sql.Connection;
@@ -54,6 +55,15 @@ public class ReportAdvancedaoImplTest {
 			assertEquals("Adm court", dao.getTableName(dao.getReportId("Adm court", "dataanalysis"), "dataanalysis"));
 		} finally {
 			CommonConstants.FYDM = fydm;
+		}
+	}
+
+	/** Each lookup of a report without a row gives its connection back; leaked ones would use up the pool. */
+	@Test(timeout = 60000)
+	public void unknownReportHasNoNameAndKeepsThePoolFree() throws Exception {
+		ReportAdvancedaoImpl dao = (ReportAdvancedaoImpl) WebappServer.context().getBean("reportAdvancedao");
+		for (int i = 0; i < 10; i++) {
+			assertNull(dao.getTableName("REP_NONE", "dataanalysis"));
 		}
 	}
 }
