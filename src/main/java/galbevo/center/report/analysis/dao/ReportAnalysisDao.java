@@ -90,6 +90,18 @@ public class ReportAnalysisDao {
 	}
 	
 	/**
+	 * Closes the statement, and with it its result set. A failure to close is ignored.
+	 */
+	private static void close(PreparedStatement ps) {
+		if (ps != null) {
+			try {
+				ps.close();
+			} catch (SQLException e) {
+			}
+		}
+	}
+	
+	/**
 	 * Returns only is_valid=1 rows of the given version. tableId is set from the argument rather
 	 * than from the column. version is an int and is appended to the SQL text directly.
 	 */
@@ -121,6 +133,8 @@ public class ReportAnalysisDao {
 			return list;
 		}catch(Exception e){
 			e.printStackTrace();
+		}finally{
+			close(ps);
 		}
 		return list;
 	}
@@ -161,6 +175,8 @@ public class ReportAnalysisDao {
 			return list;
 		}catch(Exception e){
 			e.printStackTrace();
+		}finally{
+			close(ps);
 		}
 		return list;
 	}
@@ -197,6 +213,8 @@ public class ReportAnalysisDao {
 			return list;
 		} catch (Exception e) {
 			e.printStackTrace();
+		}finally{
+			close(ps);
 		}
 		return list;
 	}
@@ -261,6 +279,8 @@ public class ReportAnalysisDao {
 			return list;
 		}catch(Exception e) {
 			e.printStackTrace();
+		}finally{
+			close(ps);
 		}
 		return list;
 		
@@ -291,6 +311,8 @@ public class ReportAnalysisDao {
 			return result;
 		}catch(Exception e){
 			e.printStackTrace();
+		}finally{
+			close(ps);
 		}
 		return result;
 	}
@@ -328,6 +350,8 @@ public class ReportAnalysisDao {
 		            	  	
 		              } catch (Exception e) {
 		            	  e.printStackTrace();
+		              }finally{
+		              	close(ps);
 		              }
 		 return list;
 	 }
@@ -366,6 +390,8 @@ public class ReportAnalysisDao {
 			 return list;
 		 }catch (Exception e) {
 			e.printStackTrace();
+		}finally{
+			close(ps);
 		}
 		 return list;
 	 }
@@ -402,6 +428,8 @@ public class ReportAnalysisDao {
 			 return list;
 		 }catch (Exception e) {
 			e.printStackTrace();
+		}finally{
+			close(ps);
 		}
 		 return list;
 	 }
@@ -442,6 +470,8 @@ public class ReportAnalysisDao {
 				return rowIdArray;
 		}catch (Exception e) {
 			e.printStackTrace();
+		}finally{
+			close(ps);
 		}
 		return rowIdArray;
 	 }
@@ -478,6 +508,8 @@ public class ReportAnalysisDao {
 				return colIdArray;
 		}catch (Exception e) {
 			e.printStackTrace();
+		}finally{
+			close(ps);
 		}
 		return colIdArray;
 	 }
@@ -514,6 +546,8 @@ public class ReportAnalysisDao {
 			return fatherColIdArray;
 		}catch (Exception e) {
 			e.printStackTrace();
+		}finally{
+			close(ps);
 		}
 		return fatherColIdArray;
 	 } 
@@ -719,6 +753,8 @@ public class ReportAnalysisDao {
 			return list;
 		}catch (Exception e) {
 			e.printStackTrace();
+		}finally{
+			close(ps);
 		}
 		return list;
 	 }
@@ -787,6 +823,8 @@ public class ReportAnalysisDao {
 			return list;
 		}catch (Exception e) {
 			e.printStackTrace();
+		}finally{
+			close(ps);
 		}
 		return list;
 	 }
@@ -829,6 +867,8 @@ public class ReportAnalysisDao {
 			return result;
 		}catch(Exception e){
 			e.printStackTrace();
+		}finally{
+			close(ps);
 		}
 		return result;
 	 }
@@ -1025,6 +1065,8 @@ public class ReportAnalysisDao {
 			return data;
 		}catch (Exception e) {
 			e.printStackTrace();
+		}finally{
+			close(ps);
 		}
 		return data;
 	}
@@ -1067,6 +1109,8 @@ public class ReportAnalysisDao {
 					return colSonArray;		
 			}catch (Exception e) {
 				e.printStackTrace();
+			}finally{
+				close(ps);
 			}
 			return colSonArray;
 	 }
@@ -1101,6 +1145,8 @@ public class ReportAnalysisDao {
 			 return result;
 		 }catch (Exception e) {
 			e.printStackTrace();
+		}finally{
+			close(ps);
 		}
 		 return result;
 		 
@@ -1135,6 +1181,8 @@ public class ReportAnalysisDao {
 			 return rowName;
 		 }catch (Exception e) {
 			e.printStackTrace();
+		}finally{
+			close(ps);
 		}
 		 return rowName;
 	 }
@@ -1167,6 +1215,8 @@ public class ReportAnalysisDao {
 			 return colName;
 		 }catch (Exception e) {
 			e.printStackTrace();
+		}finally{
+			close(ps);
 		}
 		 return colName;
 	 }
@@ -1199,6 +1249,8 @@ public class ReportAnalysisDao {
 			return list;
 		}catch (Exception e) {
 			e.printStackTrace();
+		}finally{
+			close(ps);
 		}
 		return list;
 	 }
@@ -1232,6 +1284,8 @@ public class ReportAnalysisDao {
 			return rowNo;
 		}catch(Exception e){
 			e.printStackTrace();
+		}finally{
+			close(ps);
 		}
 		return rowNo;
 	}
@@ -1263,6 +1317,8 @@ public class ReportAnalysisDao {
 			return result;
 		}catch(Exception e){
 			e.printStackTrace();
+		}finally{
+			close(ps);
 		}
 		return result;
 	}
@@ -1320,6 +1376,8 @@ public class ReportAnalysisDao {
 			return result;
 		}catch(Exception e){
 			e.printStackTrace();
+		}finally{
+			close(ps);
 		}
 		return result;
 	}
@@ -1354,6 +1412,8 @@ public class ReportAnalysisDao {
 			return result;
 		}catch(Exception e){
 			e.printStackTrace();
+		}finally{
+			close(ps);
 		}
 		return result;
 	}
