@@ -94,6 +94,7 @@ public class RemarkManager {
 		while((len=bin.read(b))!=-1){
 			zout.write(b, 0, len);
 		}
+		bin.close();
 		zout.closeEntry();
 
 		// Close streams
@@ -145,6 +146,7 @@ public class RemarkManager {
 			
 		} catch (SQLException e) {
 			e.printStackTrace();
+			throw new IllegalStateException("dump database failed", e);
 		} finally{
 			// The pool is closed only when a connection was obtained.
 			if(con!=null)

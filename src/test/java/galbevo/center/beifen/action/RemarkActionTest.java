@@ -14,13 +14,13 @@ import java.util.zip.ZipOutputStream;
 
 import org.junit.Test;
 
-/** /remark.do reaches the Spring-managed RemarkAction; the stand-in refuses the dump, the answer is empty. */
+/** /remark.do reaches the Spring-managed RemarkAction; the stand-in refuses the dump, and the request fails. */
 public class RemarkActionTest {
 
 	@Test
-	public void backUpEndsWithAnEmptyAnswer() throws Exception {
-		assertEquals("", WebappServer.get("/remark.do"));
-		assertEquals(200, WebappServer.lastStatus);
+	public void refusedDumpFailsTheRequest() throws Exception {
+		WebappServer.get("/remark.do");
+		assertEquals(500, WebappServer.lastStatus);
 	}
 
 	@Test
