@@ -215,10 +215,10 @@ public class TCenterReportPublishForm extends ActionForm implements Cloneable, C
         }
         if(publishTime!=null && publishTime.trim().length()>0)
         {
-            // Timestamp.valueOf accepts only the form yyyy-[m]m-[d]d hh:mm:ss[.f...]. Any other
-            // non-blank text throws IllegalArgumentException out of formToDto.
-            // This check only stops null and blank text, not badly formatted input.
-            tCenterReportPublishDto.setPublishTime(Timestamp.valueOf(publishTime));
+            // Timestamp.valueOf accepts only the form yyyy-[m]m-[d]d hh:mm:ss[.f...]; a date alone
+            // is read as its midnight. Any other non-blank text throws IllegalArgumentException out
+            // of formToDto.
+            tCenterReportPublishDto.setPublishTime(Timestamp.valueOf(publishTime.trim().indexOf(' ')==-1 ? publishTime.trim()+" 00:00:00" : publishTime.trim()));
         }
         if(no!=null)
         {
@@ -238,7 +238,7 @@ public class TCenterReportPublishForm extends ActionForm implements Cloneable, C
         }
         if(createTime!=null && createTime.trim().length()>0)
         {
-            tCenterReportPublishDto.setCreateTime(Timestamp.valueOf(createTime));
+            tCenterReportPublishDto.setCreateTime(Timestamp.valueOf(createTime.trim().indexOf(' ')==-1 ? createTime.trim()+" 00:00:00" : createTime.trim()));
         }
         // The order settings are passed on only when they hold non-blank text. A value of spaces
         // is treated like null.
