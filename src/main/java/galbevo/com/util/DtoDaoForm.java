@@ -1136,7 +1136,13 @@ public class DtoDaoForm{
         strResult.append("            ").append("ps=conn.prepareStatement(sqlParent.toString())").append(";").append("\n");
         strResult.append(strSetPrepareStatement);
         strResult.append("            ").append("rs=ps.executeQuery();").append("\n");
+        strResult.append("            ").append("int intRow=0").append(";").append("\n");
         strResult.append("            ").append("while(rs.next())").append("{").append("\n");
+        // Rows outside intStart..intEnd (counted from 1) are skipped when both are positive.
+        strResult.append("                ").append("intRow++").append(";").append("\n");
+        strResult.append("                ").append("if(intStart>0 && intEnd>0 && (intRow<intStart || intRow>intEnd))").append("{").append("\n");
+        strResult.append("                    ").append("continue").append(";").append("\n");
+        strResult.append("                ").append("}").append("\n");
         strResult.append("                ").append("dtoReturn").append("=").append("new").append(" ").append(this.getDtoName()).append("()").append(";").append("\n");
         strResult.append(strSetDtoProp);
         strResult.append("                ").append("listDto.add(dtoReturn)").append(";").append("\n");		
@@ -1435,9 +1441,9 @@ public class DtoDaoForm{
                     System.out.println("value=" + value);
                     System.out.println("type=" + meta.getColumnTypeName(i).toUpperCase());
                     if(value==null)
-                        mapResult.put("COLTYPE",this.dbTypeToJavaType(meta.getColumnTypeName(i).toUpperCase().trim(),null));
+                        mapResult.put("COLTYPE",this.dbTypeToJavaType(meta.getColumnTypeName(i).toUpperCase().trim(),null,meta.getScale(i)));
                     else
-                        mapResult.put("COLTYPE",this.dbTypeToJavaType(meta.getColumnTypeName(i).toUpperCase().trim(),value.toString()));
+                        mapResult.put("COLTYPE",this.dbTypeToJavaType(meta.getColumnTypeName(i).toUpperCase().trim(),value.toString(),meta.getScale(i)));
                     mapResult.put("COLNAME",meta.getColumnName(i));
                     listDBColumn.add(mapResult);
                     mapResult=null;
@@ -1446,7 +1452,7 @@ public class DtoDaoForm{
             }else{
                 for(int i=1;i<=colCount;i++){
                     HashMap mapResult=new HashMap();
-                    mapResult.put("COLTYPE",this.dbTypeToJavaType(meta.getColumnTypeName(i).toUpperCase().trim(),null));
+                    mapResult.put("COLTYPE",this.dbTypeToJavaType(meta.getColumnTypeName(i).toUpperCase().trim(),null,meta.getScale(i)));
                     mapResult.put("COLNAME",meta.getColumnName(i));
                     listDBColumn.add(mapResult);
                     mapResult=null;
@@ -1531,10 +1537,13 @@ public class DtoDaoForm{
     /*
      * dbTypeToJavaType method
      * */
-    private String dbTypeToJavaType(String colType,String colValue){
+    private String dbTypeToJavaType(String colType,String colValue,int scale){
         if(colType.equals(DtoDaoForm.DB_DATA_TYPE_CHAR)||colType.equals(DtoDaoForm.DB_DATA_TYPE_VARCHAR2)){
             return DtoDaoForm.JAVA_DATA_TYPE_STRING;
         }else if(colType.equals(DtoDaoForm.DB_DATA_TYPE_NUMBER)||colType.equals(DtoDaoForm.DB_DATA_TYPE_INT)||colType.equals(DtoDaoForm.DB_DATA_TYPE_NUMERIC)){
+            // A column with decimal places is BigDecimal whatever its first value holds.
+            if(scale>0)
+                return DtoDaoForm.JAVA_DATA_TYPE_BIGDECIMAL;
             if(colValue==null)
                 return DtoDaoForm.JAVA_DATA_TYPE_INT;
             else{

@@ -1225,11 +1225,13 @@ public class DtoDaoFormBak
             }
         }
         strResult.append(strSQLField.toString());
-        strResult.append("        ").append("sqlChild.append").append("(").append("\"").append("SELECT ").append("rownum line,").append("\"").append(")").append(".append").append("(").append("sqlField.toString()").append(")").append(".append").append("(").append("\"").append(" FROM ").append(this.getTableName()).append(" ").append("WHERE").append(" 1=1 ").append("\"").append(")").append(";").append("\n");
+        strResult.append("        ").append("sqlChild.append").append("(").append("\"").append("SELECT ").append("rownum line,t.* FROM (SELECT ").append("\"").append(")").append(".append").append("(").append("sqlField.toString()").append(")").append(".append").append("(").append("\"").append(" FROM ").append(this.getTableName()).append(" ").append("WHERE").append(" 1=1 ").append("\"").append(")").append(";").append("\n");
         strResult.append(strCondition);
         strResult.append("        ").append("if(this.getDto().getOrderColumn()!=null && this.getDto().getOrderColumn().trim().length()>0 && this.getDto().getOrderColumn().trim().matches(\"[\\\\w\\\\s,.]+\"))").append("{").append("\n");
         strResult.append("            ").append("sqlChild.append").append("(").append("\"").append(" ORDER BY ").append("\"").append(")").append(".append").append("(").append("this.getDto().getOrderColumn().trim()").append(")").append(";").append("\n");
         strResult.append("        ").append("}").append("\n");
+        // The row number is taken after the sort, so a page is a slice of the sorted rows.
+        strResult.append("        ").append("sqlChild.append").append("(").append("\"").append(") t").append("\"").append(")").append(";").append("\n");
         strResult.append("        ").append("sqlParent.append").append("(").append("\"").append("SELECT * FROM ").append("(").append("\"").append(")").append(".append").append("(").append("sqlChild").append(")").append(".append").append("(").append("\"").append(")").append(" WHERE ").append("1=1").append("\"").append(")").append(";").append("\n");
         strResult.append("        ").append("if(intStart>0)").append("{").append("\n");
         strResult.append("            ").append("sqlParent.append").append("(").append("\"").append(" AND line>=").append("\"").append(")").append(".append").append("(").append("intStart").append(")").append(";").append("\n");
@@ -1508,11 +1510,11 @@ public class DtoDaoFormBak
                     Object value = ret.getObject(meta.getColumnName(i).trim());
                     if(value == null)
                     {
-                        mapResult.put("COLTYPE", this.dbTypeToJavaType(meta.getColumnTypeName(i).toUpperCase().trim(), null));
+                        mapResult.put("COLTYPE", this.dbTypeToJavaType(meta.getColumnTypeName(i).toUpperCase().trim(), null, meta.getScale(i)));
                     }
                     else
                     {
-                        mapResult.put("COLTYPE", this.dbTypeToJavaType(meta.getColumnTypeName(i).toUpperCase().trim(), value.toString()));
+                        mapResult.put("COLTYPE", this.dbTypeToJavaType(meta.getColumnTypeName(i).toUpperCase().trim(), value.toString(), meta.getScale(i)));
                     }
                     mapResult.put("COLNAME", meta.getColumnName(i));
                     listDBColumn.add(mapResult);
@@ -1525,7 +1527,7 @@ public class DtoDaoFormBak
                 for(int i = 1; i <= colCount; i++)
                 {
                     HashMap mapResult = new HashMap();
-                    mapResult.put("COLTYPE", this.dbTypeToJavaType(meta.getColumnTypeName(i).toUpperCase().trim(), null));
+                    mapResult.put("COLTYPE", this.dbTypeToJavaType(meta.getColumnTypeName(i).toUpperCase().trim(), null, meta.getScale(i)));
                     mapResult.put("COLNAME", meta.getColumnName(i));
                     listDBColumn.add(mapResult);
                     mapResult = null;
@@ -1624,11 +1626,13 @@ public class DtoDaoFormBak
         return listNoPrimary;
     }
 
-    private String dbTypeToJavaType(String colType, String colValue)
+    private String dbTypeToJavaType(String colType, String colValue, int scale)
     {
         if(( colType.equals( this.DB_DATA_TYPE_CHAR ) || colType.equals( this.DB_DATA_TYPE_VARCHAR2 ) )){
             return this.JAVA_DATA_TYPE_STRING;
         }else if(colType.equals(this.DB_DATA_TYPE_NUMBER)){
+            // A column with decimal places is BigDecimal whatever its first value holds.
+            if(scale > 0) return this.JAVA_DATA_TYPE_BIGDECIMAL;
             if(colValue == null) return this.JAVA_DATA_TYPE_INT;
             if(colValue.indexOf(".")!=-1)return this.JAVA_DATA_TYPE_BIGDECIMAL;
             return this.JAVA_DATA_TYPE_INT;

@@ -28,7 +28,7 @@ public class DtoDaoFormTest {
 	@Test
 	public void writesDtoWithAFieldPerColumn() throws Exception {
 		Connection conn = SpringBeanHelper.getDataanalysisDataSource().getConnection();
-		conn.createStatement().execute("CREATE TABLE IF NOT EXISTS T_DESKTOP_GEN (GEN_ID VARCHAR PRIMARY KEY, GEN_NAME VARCHAR, GEN_COUNT INT)");
+		conn.createStatement().execute("CREATE TABLE IF NOT EXISTS T_DESKTOP_GEN (GEN_ID VARCHAR PRIMARY KEY, GEN_NAME VARCHAR, GEN_COUNT INT, GEN_AMOUNT NUMERIC(10,2))");
 		conn.close();
 		DtoDaoForm form = new DtoDaoForm();
 		form.setPackageName("desktopgen");
@@ -42,6 +42,6 @@ public class DtoDaoFormTest {
 		String dto = new String(Files.readAllBytes(DTO.toPath()), "UTF-8");
 		assertTrue(dto, dto.startsWith("package desktopgen;"));
 		assertTrue(dto, dto.contains("public class TDesktopGen implements DtoInterface,ComparatorInterface{"));
-		assertTrue(dto, dto.contains("private String genId;\n    private String genName;\n    private String genCount;\n"));
+		assertTrue(dto, dto.contains("private String genId;\n    private String genName;\n    private String genCount;\n    private BigDecimal genAmount;\n"));
 	}
 }
