@@ -45,8 +45,8 @@ public class ReadProperties {
 		try{
 			 
 			if(path==null||path.equals("")||path==""){
-				String url = ReadProperties.class.getClass().getResource("/").toString();
-				path = url.substring(6,url.length()-16);
+				// The webapp folder holds WEB-INF/classes, the class path root of the webapp loader.
+				path = new File(ReadProperties.class.getResource("/").toURI()).getParentFile().getParent();
 			}
 			File    file   =   new    File(path+"/WEB-INF/configs/xf.properties");  
 			FileInputStream instr = new  FileInputStream(file);
