@@ -12,6 +12,8 @@ import galbevo.center.report.analysis.dto.ReportColDic;
 import galbevo.center.report.analysis.dto.ReportRowDic;
 import galbevo.center.report.analysis.model.ReportBMInfo;
 
+import org.springframework.jdbc.support.JdbcUtils;
+
 /**
  * @system 主数据管理
  * @modelName OA/HR系统报表数据
@@ -90,18 +92,6 @@ public class ReportAnalysisDao {
 	}
 	
 	/**
-	 * Closes the statement, and with it its result set. A failure to close is ignored.
-	 */
-	private static void close(PreparedStatement ps) {
-		if (ps != null) {
-			try {
-				ps.close();
-			} catch (SQLException e) {
-			}
-		}
-	}
-	
-	/**
 	 * Returns only is_valid=1 rows of the given version. tableId is set from the argument rather
 	 * than from the column. version is an int and is appended to the SQL text directly.
 	 */
@@ -134,7 +124,7 @@ public class ReportAnalysisDao {
 		}catch(Exception e){
 			e.printStackTrace();
 		}finally{
-			close(ps);
+			JdbcUtils.closeStatement(ps);
 		}
 		return list;
 	}
@@ -176,7 +166,7 @@ public class ReportAnalysisDao {
 		}catch(Exception e){
 			e.printStackTrace();
 		}finally{
-			close(ps);
+			JdbcUtils.closeStatement(ps);
 		}
 		return list;
 	}
@@ -214,7 +204,7 @@ public class ReportAnalysisDao {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}finally{
-			close(ps);
+			JdbcUtils.closeStatement(ps);
 		}
 		return list;
 	}
@@ -280,7 +270,7 @@ public class ReportAnalysisDao {
 		}catch(Exception e) {
 			e.printStackTrace();
 		}finally{
-			close(ps);
+			JdbcUtils.closeStatement(ps);
 		}
 		return list;
 		
@@ -312,7 +302,7 @@ public class ReportAnalysisDao {
 		}catch(Exception e){
 			e.printStackTrace();
 		}finally{
-			close(ps);
+			JdbcUtils.closeStatement(ps);
 		}
 		return result;
 	}
@@ -351,7 +341,7 @@ public class ReportAnalysisDao {
 		              } catch (Exception e) {
 		            	  e.printStackTrace();
 		              }finally{
-		              	close(ps);
+		              	JdbcUtils.closeStatement(ps);
 		              }
 		 return list;
 	 }
@@ -391,7 +381,7 @@ public class ReportAnalysisDao {
 		 }catch (Exception e) {
 			e.printStackTrace();
 		}finally{
-			close(ps);
+			JdbcUtils.closeStatement(ps);
 		}
 		 return list;
 	 }
@@ -429,7 +419,7 @@ public class ReportAnalysisDao {
 		 }catch (Exception e) {
 			e.printStackTrace();
 		}finally{
-			close(ps);
+			JdbcUtils.closeStatement(ps);
 		}
 		 return list;
 	 }
@@ -471,7 +461,7 @@ public class ReportAnalysisDao {
 		}catch (Exception e) {
 			e.printStackTrace();
 		}finally{
-			close(ps);
+			JdbcUtils.closeStatement(ps);
 		}
 		return rowIdArray;
 	 }
@@ -509,7 +499,7 @@ public class ReportAnalysisDao {
 		}catch (Exception e) {
 			e.printStackTrace();
 		}finally{
-			close(ps);
+			JdbcUtils.closeStatement(ps);
 		}
 		return colIdArray;
 	 }
@@ -547,7 +537,7 @@ public class ReportAnalysisDao {
 		}catch (Exception e) {
 			e.printStackTrace();
 		}finally{
-			close(ps);
+			JdbcUtils.closeStatement(ps);
 		}
 		return fatherColIdArray;
 	 } 
@@ -754,7 +744,7 @@ public class ReportAnalysisDao {
 		}catch (Exception e) {
 			e.printStackTrace();
 		}finally{
-			close(ps);
+			JdbcUtils.closeStatement(ps);
 		}
 		return list;
 	 }
@@ -824,7 +814,7 @@ public class ReportAnalysisDao {
 		}catch (Exception e) {
 			e.printStackTrace();
 		}finally{
-			close(ps);
+			JdbcUtils.closeStatement(ps);
 		}
 		return list;
 	 }
@@ -868,7 +858,7 @@ public class ReportAnalysisDao {
 		}catch(Exception e){
 			e.printStackTrace();
 		}finally{
-			close(ps);
+			JdbcUtils.closeStatement(ps);
 		}
 		return result;
 	 }
@@ -1066,7 +1056,7 @@ public class ReportAnalysisDao {
 		}catch (Exception e) {
 			e.printStackTrace();
 		}finally{
-			close(ps);
+			JdbcUtils.closeStatement(ps);
 		}
 		return data;
 	}
@@ -1110,7 +1100,7 @@ public class ReportAnalysisDao {
 			}catch (Exception e) {
 				e.printStackTrace();
 			}finally{
-				close(ps);
+				JdbcUtils.closeStatement(ps);
 			}
 			return colSonArray;
 	 }
@@ -1146,7 +1136,7 @@ public class ReportAnalysisDao {
 		 }catch (Exception e) {
 			e.printStackTrace();
 		}finally{
-			close(ps);
+			JdbcUtils.closeStatement(ps);
 		}
 		 return result;
 		 
@@ -1182,7 +1172,7 @@ public class ReportAnalysisDao {
 		 }catch (Exception e) {
 			e.printStackTrace();
 		}finally{
-			close(ps);
+			JdbcUtils.closeStatement(ps);
 		}
 		 return rowName;
 	 }
@@ -1216,7 +1206,7 @@ public class ReportAnalysisDao {
 		 }catch (Exception e) {
 			e.printStackTrace();
 		}finally{
-			close(ps);
+			JdbcUtils.closeStatement(ps);
 		}
 		 return colName;
 	 }
@@ -1250,7 +1240,7 @@ public class ReportAnalysisDao {
 		}catch (Exception e) {
 			e.printStackTrace();
 		}finally{
-			close(ps);
+			JdbcUtils.closeStatement(ps);
 		}
 		return list;
 	 }
@@ -1285,7 +1275,7 @@ public class ReportAnalysisDao {
 		}catch(Exception e){
 			e.printStackTrace();
 		}finally{
-			close(ps);
+			JdbcUtils.closeStatement(ps);
 		}
 		return rowNo;
 	}
@@ -1318,7 +1308,7 @@ public class ReportAnalysisDao {
 		}catch(Exception e){
 			e.printStackTrace();
 		}finally{
-			close(ps);
+			JdbcUtils.closeStatement(ps);
 		}
 		return result;
 	}
@@ -1377,7 +1367,7 @@ public class ReportAnalysisDao {
 		}catch(Exception e){
 			e.printStackTrace();
 		}finally{
-			close(ps);
+			JdbcUtils.closeStatement(ps);
 		}
 		return result;
 	}
@@ -1413,7 +1403,7 @@ public class ReportAnalysisDao {
 		}catch(Exception e){
 			e.printStackTrace();
 		}finally{
-			close(ps);
+			JdbcUtils.closeStatement(ps);
 		}
 		return result;
 	}
