@@ -171,6 +171,13 @@ public class TCenterReportPublishForm extends ActionForm implements Cloneable, C
     {
          this.createTime = createTime;
     }
+    // Timestamp.valueOf accepts only the form yyyy-[m]m-[d]d hh:mm:ss[.f...]; a date alone is read
+    // as its midnight. Any other non-blank text throws IllegalArgumentException out of formToDto.
+    private static Timestamp toTimestamp(String text)
+    {
+        String time = text.trim();
+        return Timestamp.valueOf(time.indexOf(' ')==-1 ? time+" 00:00:00" : time);
+    }
     //转型  将WebForm对象转换为DTO对象
     public TCenterReportPublishDto formToDto()
     {
@@ -215,10 +222,7 @@ public class TCenterReportPublishForm extends ActionForm implements Cloneable, C
         }
         if(publishTime!=null && publishTime.trim().length()>0)
         {
-            // Timestamp.valueOf accepts only the form yyyy-[m]m-[d]d hh:mm:ss[.f...]; a date alone
-            // is read as its midnight. Any other non-blank text throws IllegalArgumentException out
-            // of formToDto.
-            tCenterReportPublishDto.setPublishTime(Timestamp.valueOf(publishTime.trim().indexOf(' ')==-1 ? publishTime.trim()+" 00:00:00" : publishTime.trim()));
+            tCenterReportPublishDto.setPublishTime(toTimestamp(publishTime));
         }
         if(no!=null)
         {
@@ -238,7 +242,7 @@ public class TCenterReportPublishForm extends ActionForm implements Cloneable, C
         }
         if(createTime!=null && createTime.trim().length()>0)
         {
-            tCenterReportPublishDto.setCreateTime(Timestamp.valueOf(createTime.trim().indexOf(' ')==-1 ? createTime.trim()+" 00:00:00" : createTime.trim()));
+            tCenterReportPublishDto.setCreateTime(toTimestamp(createTime));
         }
         // The order settings are passed on only when they hold non-blank text. A value of spaces
         // is treated like null.
